@@ -1,0 +1,66 @@
+package ads.webview;
+
+import java.util.concurrent.Executor;
+
+import javax.annotation.concurrent.GuardedBy;
+
+/**
+ * Loads through the fallback loader first, then chains to the primary loader; the last loaded
+ * component is kept under the instance lock.
+ */
+public final class AdLoadCoordinator<R extends AdComponent<AdT>, AdT extends BaseAd> implements AdLoader {
+    public final AdLoader<R, LoadedAdResult<AdT>> fallbackLoader;
+    @GuardedBy("this")
+    public R loadedAd;
+    public final AdLoader<R, AdT> primaryLoader;
+    public final AdResponseParser<AdT> responseParser;
+
+    @Override
+    public final synchronized Object getLoadedAd() {
+        return this.loadedAd;
+    }
+
+    /**
+     * Builds the component even for a preloaded ad so its listener proxy can be attached before
+     * the ad is returned.
+     */
+    public final AsyncResult<AdT> loadAd(PreloadedAdRequest<AdT> preloadedRequest, AdLoadParams params, BuilderProvider<R> provider) {
+        ComponentBuilder<R> builder = provider.createBuilder(params.requestInfo);
+        // A preloaded ad is handed back directly instead of being loaded again.
+        if (preloadedRequest.preloadedAd != null) {
+            AdComponent component = builder.build();
+            if (component.getListenerProxy() != null) {
+                preloadedRequest.preloadedAd.listenerRegistry.register(component.getListenerProxy());
+            }
+            return FutureUtils.immediate(preloadedRequest.preloadedAd);
+        }
+        // Request data is only attached on the fresh-load path.
+        builder.withRequestData(preloadedRequest.requestData);
+        AsyncResult<AdT> result = this.primaryLoader.loadAdAsync(params, new BuilderSupplier(builder));
+        // This write happens outside the lock even though loadedAd is guarded by this.
+        this.loadedAd = this.primaryLoader.getLoadedAd();
+        return result;
+    }
+
+    public AdLoadCoordinator(AdLoader<R, AdT> primaryLoader, AdLoader<R, LoadedAdResult<AdT>> fallbackLoader, AdResponseParser<AdT> responseParser, Executor executor) {
+        this.primaryLoader = primaryLoader;
+        this.fallbackLoader = fallbackLoader;
+        this.responseParser = responseParser;
+        this.executor = executor;
+    }
+
+    @Override
+    public final synchronized AsyncResult loadAdAsync(AdLoadParams params, BuilderProvider provider) {
+        AsyncResult future;
+        AdRequestContext requestContext = ((AdComponent) provider.createBuilder(params.requestInfo).build()).getRequestContext();
+        AdRequestParcel requestParcel = requestContext.requestParcel;
+        String adUnitId = requestContext.adUnitId;
+        AdFormatInfo formatInfo = requestContext.formatInfo;
+        LoadContext loadContext = new LoadContext<>(provider, params, requestParcel, adUnitId, this.executor, formatInfo, null);
+        // The fallback result feeds FallbackLoadFunction, which runs on the shared executor.
+        future = ChainableFuture.from(this.fallbackLoader.loadAdAsync(params, provider)).chain(new FallbackLoadFunction(this, params, loadContext, provider), this.executor);
+        return future;
+    }
+
+    public final Executor executor;
+}

@@ -1,0 +1,11 @@
+package ads.webview;
+
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * Loads a Bundle asynchronously for the given context.
+ */
+public interface BundleSource {
+    ListenableFuture<Bundle> loadBundle(Context context);
+}

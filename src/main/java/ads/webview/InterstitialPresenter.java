@@ -1,0 +1,31 @@
+package ads.webview;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+public final class InterstitialPresenter implements ShowableAd {
+    public final AdapterHolder holder;
+
+    public InterstitialPresenter(AdapterHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void showInterstitial(boolean isShown, Context context) throws ShowException {
+        AdapterHolder holder = this.holder;
+        try {
+            ((MediationAdapter) holder.adapter).setImmersive(isShown);
+            MediationAdapter adapter = (MediationAdapter) holder.adapter;
+            Objects.requireNonNull(adapter);
+            try {
+                adapter.remote.showInterstitial();
+            } catch (Throwable e) {
+                throw new AdapterException(e);
+            }
+        } catch (AdapterException e) {
+            com.airbnb.epoxy.f0_2.s("Cannot show interstitial.");
+            throw new ShowException(e.getCause());
+        }
+    }
+}

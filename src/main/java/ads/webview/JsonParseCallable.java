@@ -1,0 +1,37 @@
+package ads.webview;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+public final class JsonParseCallable implements Callable {
+
+    public final SignalCollector owner;
+
+    public JsonParseCallable(SignalCollector owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object call() {
+        Objects.requireNonNull(owner);
+        JSONArray jSONArray;
+        String json = AdsContext.instance.flags.get(Flags.signalConfig);
+        if (TextUtils.isEmpty(json)) {
+            return null;
+        }
+        try {
+            jSONArray = new JSONArray(json);
+        } catch (JSONException e) {
+            com.airbnb.epoxy.f0_2.l("JSON parsing error", e);
+            return null;
+        }
+        Bundle bundle = SignalCollector.toBundle(owner.source, jSONArray);
+        return new SignalBundle(bundle, 1);
+    }
+}

@@ -1,0 +1,3 @@
+package ads.webview;
+
+public interface Marker {}

@@ -1,0 +1,96 @@
+package ads.webview;
+
+import android.content.Context;
+import android.view.View;
+
+import remote.WrappedObject;
+import sizes.SizeSpec;
+
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+/**
+ * Sends banner load requests to a remote mediation adapter and wires the adapter's view into a new
+ * ad component.
+ */
+public final class RemoteRequestHandler implements RequestHandler {
+    public final Context context;
+    public final VersionInfo config;
+    public final ComponentFactory engine;
+    public final Executor executor;
+
+    public RemoteRequestHandler(Context context,
+                                VersionInfo config,
+                                ComponentFactory engine,
+                                Executor executor) {
+        this.context = context;
+        this.config = config;
+        this.engine = engine;
+        this.executor = executor;
+    }
+
+
+    @Override
+    public final void sendRequest(RequestBundle bundle, AdResponse request, AdapterHolder holder) throws AdapterException {
+        AdSizeParcel requestedSize = ((RequestParams) bundle.request.params).adSize;
+        AdSizeParcel sizeParcel;
+        // Fluid sizes keep the requested width with height 0 and carry the requested height as
+        // fluidHeight. Other sizes come from the response.
+        if (requestedSize.fluid) {
+            SizeSpec spec = new SizeSpec(requestedSize.width, 0);
+            spec.fluid = true;
+            spec.fluidHeight = requestedSize.height;
+            sizeParcel = new AdSizeParcel(context, spec);
+        } else {
+            sizeParcel = SizeUtils.fromSizes(context, request.sizes);
+        }
+        // Adapters at version 4100000 or later get the call that also carries signals. Older ones
+        // get loadBanner without them.
+        if (config.version >= 4100000) {
+            MediationAdapter adapter = (MediationAdapter) holder.adapter;
+            Context context = this.context;
+            AdRequestParcel defaultValue = ((RequestParams) bundle.request.params).requestParcel;
+            String adUrl = request.parameters.toString();
+            String signals = Json.stringify(request.signals);
+            LoadCallback callback = (LoadCallback) holder.listener;
+            Objects.requireNonNull(adapter);
+            try {
+                adapter.remote.loadBannerWithSignals(new WrappedObject<>(context), sizeParcel, defaultValue, adUrl,
+                        signals, callback);
+            } catch (Throwable e) {
+                // Any throwable from the remote call is wrapped in an AdapterException.
+                throw new AdapterException(e);
+            }
+            return;
+        }
+        MediationAdapter adapter = (MediationAdapter) holder.adapter;
+        Context context = this.context;
+        AdRequestParcel defaultValue = ((RequestParams) bundle.request.params).requestParcel;
+        String adUrl = request.parameters.toString();
+        LoadCallback callback = (LoadCallback) holder.listener;
+        Objects.requireNonNull(adapter);
+        try {
+            adapter.remote.loadBanner(new WrappedObject<>(context), sizeParcel, defaultValue, adUrl, callback);
+        } catch (Throwable e) {
+            throw new AdapterException(e);
+        }
+    }
+
+    @Override
+    public final Object startRequest(RequestBundle bundle, AdResponse request, AdapterHolder holder) throws AdapterException {
+        // Uses the first entry of request.sizes, so that list must not be empty.
+        AdComponent component = engine.create(new RequestContext(bundle, request, holder.adapterId),
+                new ViewConfig(((MediationAdapter) holder.adapter).getView(), null,
+                        new AdapterListener((MediationAdapter) holder.adapter), request.sizes.get(0)));
+        View view = ((MediationAdapter) holder.adapter).getView();
+        ((AdComponentImpl) component).viewProvider.get().setView(view);
+        component.eventSource().addListener(new AdapterEventListener((MediationAdapter) holder.adapter), executor);
+        AdListenerHolder listenerHolder = (AdListenerHolder) holder.listener;
+        EventDispatcher dispatcher = component.dispatcher();
+        // The dispatcher is assigned under the holder's monitor.
+        synchronized (listenerHolder) {
+            listenerHolder.dispatcher = dispatcher;
+        }
+        return component.result();
+    }
+}

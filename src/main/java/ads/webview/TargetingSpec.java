@@ -1,0 +1,100 @@
+package ads.webview;
+
+import java.util.Objects;
+
+/**
+ * Lite protocol buffer message holding a name, nested parameters and limits.
+ */
+public final class TargetingSpec
+        extends ProtoMessageBase<TargetingSpec, TargetingSpec.Builder>
+        implements ProtoMessageInfo {
+
+    private static final TargetingSpec DEFAULT_INSTANCE;
+
+    public static TargetingSpec getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    static {
+        final TargetingSpec defaultInstance = new TargetingSpec();
+        DEFAULT_INSTANCE = defaultInstance;
+        registerDefault(TargetingSpec.class, defaultInstance);
+    }
+    private int bitField;
+    private ExtraParams zzcat;
+    private int maxA = 1000;
+    private int zzcay = 1000;
+    private int maxC = 1000;
+    private String zzcas = "";
+    private Params value;
+    private int countA;
+    private int countB;
+
+    public TargetingSpec() {
+    }
+
+    public static TargetingSpec defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int n, Object obj, Object obj2) {
+        switch (SwitchMaps.methods[n - 1]) {
+            case 1:
+                return new TargetingSpec();
+            case 2:
+                return new Builder(null);
+            case 3: {
+                IntValidator validator = ModeValidator.INSTANCE;
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "zzcas", "zzcat", "", "", "", "", validator, "zzcay", validator, "", validator});
+            }
+            case 4:
+                return DEFAULT_INSTANCE;
+            case 5: {
+                ProtoParser<TargetingSpec> parser = PARSER;
+                if (parser == null) {
+                    synchronized (TargetingSpec.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoMessageBase.DefaultParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 6:
+                return Byte.valueOf((byte) 1);
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    private static volatile ProtoParser<TargetingSpec> PARSER;
+
+    public static void setName(TargetingSpec targetingSpec, String str) {
+        Objects.requireNonNull(targetingSpec);
+        Objects.requireNonNull(str);
+        targetingSpec.bitField |= 1;
+        targetingSpec.zzcas = str;
+    }
+
+    public static void setValue(TargetingSpec targetingSpec, Params params) {
+        Objects.requireNonNull(targetingSpec);
+        Objects.requireNonNull(params);
+        targetingSpec.value = params;
+        targetingSpec.bitField |= 8;
+    }
+
+    public static final class Builder extends ProtoMessageBase.BaseBuilder<TargetingSpec, Builder> {
+        public Builder() {
+            super(TargetingSpec.defaultInstance());
+        }
+
+        public Builder(SwitchMaps maps) {
+            super(TargetingSpec.defaultInstance());
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package ads.webview;
+
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class VersionConstantsPutter
+        implements
+        ParamsModifier {
+
+    public final SdkEnvInfo config;
+
+    public VersionConstantsPutter(SdkEnvInfo config) {
+        this.config = config;
+    }
+
+    @Override
+    public final void apply(Object object) {
+        final JSONObject jSONObject = (JSONObject) object;
+        Objects.requireNonNull(config);
+        try {
+            jSONObject.put("gms_sdk_env", config.environment);
+        } catch (JSONException e) {
+            com.airbnb.epoxy.f0_2.q("Failed putting version constants.");
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package app.base
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.WindowManager
+import c.f
+import app.base.ViewModelInitializer
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import valmebex.persian.R
+import valmebex.punjabi.base.BaseApp
+import valmebex.punjabi.database.SpRoomDB
+
+/**
+ * Common base for screens: sets up logging under a per-screen tag, the shared database handle, the
+ * status bar and a coroutine scope cancelled on destroy.
+ */
+abstract class BaseActivity : f() {
+    
+    lateinit var roomDB: SpRoomDB
+    private var tag: String? = javaClass.simpleName
+    
+    /**
+     * SupervisorJob keeps one failed child from cancelling the others. The handler only prints
+     * uncaught errors, so a failing launch never crashes the screen.
+     */
+    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob() + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() })
+    private val disposables = h9.a_2()
+    
+    /**
+     * A non-empty result replaces the class name as the log tag. Null or empty keeps the class
+     * name.
+     */
+    abstract fun getScreenTitle(): String?
+    
+    private val viewModel = lazy { ViewModelInitializer(this) }
+    
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(c9.f(newBase, null))
+    }
+    
+    override fun onBackPressed() {
+        Log.i(tag, "onBackPressed()")
+
+        k.b()
+    }
+    
+    private fun setupStatusBar() {
+        val defaultColor = resources.getColor(R.color.colorPrimary)
+        
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        // Applies after the flags above: the window must draw the system bar background and must
+        // not be translucent for this colour to show.
+        window.statusBarColor = u8.a_2.a(defaultColor, 112)
+    }
+    
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Any exception here is printed and swallowed. If it happens before roomDB is assigned, a
+        // later read of roomDB throws.
+        try {
+            super.onCreate(savedInstanceState)
+            
+            a1.z_2.m(this) { }
+            
+            if (!getScreenTitle().isNullOrEmpty()) tag = getScreenTitle()
+            
+            // Requires the application class to be BaseApp, otherwise the cast throws (and is
+            // caught above).
+            roomDB = (application as BaseApp).getDatabase()
+            
+            Log.i(tag, "onCreate()")
+            
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        
+        // Outside the try, so the status bar is set up even when creation above failed.
+        setupStatusBar()
+    }
+    
+    override fun onDestroy() {
+        Log.i(tag, "onDestroy()")
+        
+        // Cleanup runs before super.onDestroy so it happens while the activity is still in a valid
+        // state.
+        disposables.b()
+        scope.cancel()
+        
+        super.onDestroy()
+    }
+    
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        
+        Log.i(tag, "onNewIntent()")
+    }
+    
+    override fun onPause() {
+        super.onPause()
+        
+        Log.i(tag, "onPause()")
+    }
+    
+    override fun onRestart() {
+        super.onRestart()
+        
+        Log.i(tag, "onRestart()")
+    }
+    
+    override fun onResume() {
+        super.onResume()
+        
+        Log.i(tag, "onResume()")
+    }
+    
+    override fun onStart() {
+        super.onStart()
+        
+        Log.i(tag, "onStart()")
+    }
+    
+    override fun onStop() {
+        super.onStop()
+        
+        Log.i(tag, "onStop()")
+    }
+    
+    /**
+     * Built on first read only, then reused for the activity's lifetime.
+     */
+    val vm: ViewModelInitializer
+        get() = viewModel.value
+}

@@ -1,0 +1,8 @@
+package app.database.util;
+
+/**
+ * Data access object for notifications
+ */
+public interface NotificationDao
+{
+}

@@ -1,0 +1,6 @@
+package app.install;
+
+import listeners.StateUpdatedListener;
+
+/** A listener for install state updates. */
+public interface InstallStateUpdatedListener extends StateUpdatedListener<AbstractInstallState> {}

@@ -1,0 +1,21 @@
+package app.measurement;
+
+import app.config.FeatureConfig;
+import app.config.FeatureRegistry;
+
+import java.util.List;
+
+/**
+ * Supplies the current feature value from the registered feature config.
+ */
+public final class ConfigSupplier implements Supplier {
+
+  public static final Supplier instance = new ConfigSupplier();
+
+  @Override
+  public final Object get() {
+    // The flags list is read but never used.
+    List flags = Flags.all;
+    return ((FeatureConfig) FeatureRegistry.supplier.get()).featureValue();
+  }
+}

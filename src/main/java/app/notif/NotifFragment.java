@@ -1,0 +1,438 @@
+package app.notif;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.airbnb.epoxy.TypedEpoxyController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.base.BaseFragment2;
+import databinding.NotifBinding2;
+import decoration.DividerItemDecoration;
+import k7.x0_2;
+import model.NotifItem;
+import ui.detailnotif.DetailNotifFragment;
+import ui.ext.KeyListener;
+
+import valmebex.persian.R;
+import valmebex.punjabi.ui.notif.EC_Notif;
+import valmebex.punjabi.util.BroadcastUtil;
+
+public final class NotifFragment extends BaseFragment2 {
+
+    public EC_Notif ecNotif;
+    public NotifBinding2 binding;
+    /**
+     * Mirrors selectedItems.size() and feeds the "N selected" label. It must only change together
+     * with that list.
+     */
+    public int selectedCount;
+    public boolean needsReload;
+    public boolean selectionMode;
+    public NotifItemBase.ItemHolder detailHolder;
+    /**
+     * Removal uses equals, so the same item must not be added twice. Otherwise one entry would
+     * stay after deselection while the count drops.
+     */
+    public final List<NotifItem> selectedItems = new ArrayList<>();
+
+    public NotifFragment() {}
+
+    /**
+     * Picks the check icon for a row: a filled check when selected, a grey outlined circle
+     * otherwise. A null holder throws.
+     */
+    public static final void setCheckIcon(NotifItemBase.ItemHolder holder, boolean isChecked) {
+        if (holder != null) {
+            holder.getCheckView().setImageResource(isChecked ? R.drawable.ic_check_circle_24px : R.drawable.bg_circle_stroke_grey);
+        } else {
+            g2.f.q("holder");
+            throw null;
+        }
+    }
+
+    /**
+     * Starts the list-loading coroutine in the fragment's scope. The 3 is passed to i unchanged.
+     */
+    public static final void loadNotifications(NotifFragment fragment) {
+        t7.a_2.i(fragment.scope, null, 0, new NotifListCoroutine(fragment, null), 3, null);
+    }
+
+    /**
+     * Resets only the counter text, the count and the list. The items' selected flags and the row
+     * backgrounds and check icons are left as they are.
+     */
+    public static final void clearSelection(NotifFragment fragment) {
+        NotifBinding2 binding = fragment.binding;
+        if (binding != null) {
+            binding.tvDeleteCount.setText("0 selected");
+            fragment.selectedCount = 0;
+            fragment.selectedItems.clear();
+        } else {
+            g2.f.r("bind");
+            throw null;
+        }
+    }
+
+    /**
+     * Flips one item between selected and unselected. It updates the counter label, selectedItems,
+     * the row background, the check icon, and the flag in the controller's data. Needs binding and
+     * ecNotif to be set.
+     */
+    public static final void toggleSelection(NotifFragment fragment, NotifItem notifItem, NotifItemBase.ItemHolder holder, int position) {
+        NotifItem item;
+        // Whether to add or remove is decided by the item's own flag, not by membership in
+        // selectedItems. The count, the list and the flag stay in step only while each item's flag
+        // matches whether it is in the list.
+        if (!notifItem.selected) {
+            int i = fragment.selectedCount;
+            fragment.selectedCount = i + 1;
+            NotifBinding2 binding = fragment.binding;
+            if (binding != null) {
+                binding.tvDeleteCount.setText(String.valueOf(fragment.selectedCount) + " selected");
+                fragment.selectedItems.add(notifItem);
+                holder.getContainerView().setBackgroundColor(fragment.s().getColor(R.color.md_grey_900));
+                setCheckIcon(holder, true);
+            } else {
+                g2.f.r("bind");
+                throw null;
+            }
+        } else {
+            int i2 = fragment.selectedCount;
+            fragment.selectedCount = i2 - 1;
+            NotifBinding2 binding2 = fragment.binding;
+            if (binding2 != null) {
+                binding2.tvDeleteCount.setText(String.valueOf(fragment.selectedCount) + " selected");
+                fragment.selectedItems.remove(notifItem);
+                holder.getContainerView().setBackgroundColor(fragment.s().getColor(R.color.transparent));
+                setCheckIcon(holder, false);
+            } else {
+                g2.f.r("bind");
+                throw null;
+            }
+        }
+        TypedEpoxyController typedEpoxyController2 = fragment.ecNotif;
+        if (typedEpoxyController2 != null) {
+            List list = (List) typedEpoxyController2.getCurrentData();
+            // The row at this position gets the inverse of the clicked item's flag as it was
+            // before this call, since nothing above changes notifItem.selected. The position must
+            // be a valid index into the controller's current data, or get throws.
+            if (list != null && (item = (NotifItem) list.get(position)) != null) {
+                item.selected = !notifItem.selected;
+            }
+            TypedEpoxyController typedEpoxyController3 = fragment.ecNotif;
+            if (typedEpoxyController3 != null) {
+                // Data is pushed back so the models rebuild from the updated flags. Otherwise a
+                // recycled row could show the old check state when it is bound again.
+                typedEpoxyController3.setData(list);
+            } else {
+                g2.f.r("ecNotif");
+                throw null;
+            }
+        } else {
+            g2.f.r("ecNotif");
+            throw null;
+        }
+    }
+
+    /**
+     * Shows the selection toolbar, darkens the fake status bar and hides the normal toolbar, then
+     * puts the controller into edit mode.
+     */
+    public static final void enterEditMode(NotifFragment fragment) {
+        NotifBinding2 binding = fragment.binding;
+        if (binding != null) {
+            binding.toolbarNotifMore.setVisibility(View.VISIBLE);
+            NotifBinding2 binding2 = fragment.binding;
+            if (binding2 != null) {
+                binding2.fakeStatusbarView.setBackgroundColor(fragment.s().getColor(R.color.md_grey_800));
+                NotifBinding2 binding3 = fragment.binding;
+                if (binding3 != null) {
+                    binding3.toolbarNotif.setVisibility(View.INVISIBLE);
+                    // The flag is flipped, not set to true. A call made while already in selection
+                    // mode would turn the flag off while still showing the edit toolbar and
+                    // setting edit mode on the controller. The long-click path only calls this
+                    // when selectionMode is false.
+                    fragment.selectionMode = true ^ fragment.selectionMode;
+                    EC_Notif ecNotif = fragment.ecNotif;
+                    if (ecNotif != null) {
+                        ecNotif.setEditMode(true);
+                    } else {
+                        g2.f.r("ecNotif");
+                        throw null;
+                    }
+                } else {
+                    g2.f.r("bind");
+                    throw null;
+                }
+            } else {
+                g2.f.r("bind");
+                throw null;
+            }
+        } else {
+            g2.f.r("bind");
+            throw null;
+        }
+    }
+
+    @Override
+    public void B(Bundle savedInstanceState) {
+        // Sets the base flag directly, then asks for an options menu via d0(true).
+        H = true;
+        Log.i(tag, "onActivityCreated()");
+        d0(true);
+    }
+
+    @Override
+    public View E(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        if (layoutInflater != null) {
+            // The view is inflated from k() with no parent, so the passed inflater and container
+            // are not used beyond the null check. Layout params declared on the root are not
+            // applied against a parent here.
+            View view = LayoutInflater.from(k()).inflate(R.layout.f_notif, null);
+            TextView btnCancelDelete = (TextView)x0_2.y(view, R.id.btnCancelDelete);
+            if (btnCancelDelete != null) {
+                TextView btnEdit = (TextView)x0_2.y(view, R.id.btnEdit);
+                if (btnEdit != null) {
+                    View fakeStatusBarView = (View)x0_2.y(view, R.id.fake_statusbar_view);
+                    if (fakeStatusBarView != null) {
+                        ImageButton ivSelectAll = (ImageButton)x0_2.y(view, R.id.ivSelectAll);
+                        if (ivSelectAll != null) {
+                            ProgressBar progressDashboardMenu = (ProgressBar)x0_2.y(view, R.id.progressDashboardMenu);
+                            if (progressDashboardMenu != null) {
+                                EpoxyRecyclerView rvNotif = (EpoxyRecyclerView)x0_2.y(view, R.id.rvNotif);
+                                if (rvNotif != null) {
+                                    ConstraintLayout toolbarNotif = (ConstraintLayout)x0_2.y(view, R.id.toolbarNotif);
+                                    if (toolbarNotif != null) {
+                                        ConstraintLayout toolbarNotifMore = (ConstraintLayout)x0_2.y(view, R.id.toolbarNotifMore);
+                                        if (toolbarNotifMore != null) {
+                                            ImageButton tvDelete = (ImageButton)x0_2.y(view, R.id.tvDelete);
+                                            if (tvDelete != null) {
+                                                TextView tvDeleteCount = (TextView)x0_2.y(view, R.id.tvDeleteCount);
+                                                if (tvDeleteCount != null) {
+                                                    TextView tvInfo = (TextView)x0_2.y(view, R.id.tvInfo);
+                                                    if (tvInfo != null) {
+                                                        ImageButton tvSetting = (ImageButton)x0_2.y(view, R.id.tvSetting);
+                                                        if (tvSetting != null) {
+                                                            TextView tvToolbarTitle = (TextView)x0_2.y(view, R.id.tvToolbarTitle);
+                                                            if (tvToolbarTitle != null) {
+                                                                ConstraintLayout rootLayout = (ConstraintLayout)view;
+                                                                // The binding is assigned only after every required
+                                                                // view is found. A missing id throws a
+                                                                // NullPointerException naming that resource, and
+                                                                // binding stays unset.
+                                                                this.binding = new NotifBinding2(rootLayout, btnCancelDelete, btnEdit, fakeStatusBarView, ivSelectAll, progressDashboardMenu, rvNotif, toolbarNotif, toolbarNotifMore, tvDelete, tvDeleteCount, tvInfo, tvSetting, tvToolbarTitle);
+                                                                return rootLayout;
+                                                            } else {
+                                                                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tvToolbarTitle)));
+                                                            }
+                                                        } else {
+                                                            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tvSetting)));
+                                                        }
+                                                    } else {
+                                                        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tvInfo)));
+                                                    }
+                                                } else {
+                                                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tvDeleteCount)));
+                                                }
+                                            } else {
+                                                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tvDelete)));
+                                            }
+                                        } else {
+                                            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.toolbarNotifMore)));
+                                        }
+                                    } else {
+                                        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.toolbarNotif)));
+                                    }
+                                } else {
+                                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.rvNotif)));
+                                }
+                            } else {
+                                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.progressDashboardMenu)));
+                            }
+                        } else {
+                            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ivSelectAll)));
+                        }
+                    } else {
+                        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.fake_statusbar_view)));
+                    }
+                } else {
+                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.btnEdit)));
+                }
+            } else {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.btnCancelDelete)));
+            }
+        } else {
+            g2.f.q("inflater");
+            throw null;
+        }
+    }
+
+    @Override
+    public void M() {
+        super.M();
+        // J is the fragment's root view. It can be null, in which case no back handling is
+        // installed.
+        View view = this.J;
+        // Back key leaves selection mode first, otherwise closes the activity.
+        final class BackPressAction extends ea.f implements da.a_2 {
+            @Override
+            public Object invoke() {
+                if (NotifFragment.this.selectionMode) {
+                    // Cancel is triggered through the button's click, so leaving selection mode
+                    // runs the same listener as a tap on cancel.
+                    NotifFragment.this.requireBinding().btnCancelDelete.performClick();
+                } else {
+                    ComponentActivity activity = NotifFragment.this.e();
+                    if (activity != null) {
+                        activity.onBackPressed();
+                    }
+                }
+                return v9.i_2.a;
+            }
+
+            BackPressAction() {
+                super(0);
+            }
+        }
+        BackPressAction backListener = new BackPressAction();
+        if (view != null) {
+            // Key events go only to the focused view, so the root must be focusable in touch mode
+            // and hold focus for the back key to reach the listener.
+            view.setFocusableInTouchMode(true);
+            view.requestFocus();
+            view.setOnKeyListener(new KeyListener(backListener));
+        }
+    }
+
+    @Override
+    public void Q(View view, Bundle savedInstanceState) {
+        if (view != null) {
+            super.Q(view, savedInstanceState);
+            Context context = this.k();
+            if (context != null) {
+                EC_Notif.NotifListener listener = new EC_Notif.NotifListener() {
+                    @Override
+                    public void onItemClick(int position, NotifItem item, NotifItemBase.ItemHolder holder) {
+                        if (NotifFragment.this.selectionMode) {
+                            NotifFragment.toggleSelection(NotifFragment.this, item, holder, position);
+                            return;
+                        }
+                        // The clicked row's holder is kept so the detail screen's outcome can be
+                        // applied to that row later.
+                        NotifFragment.this.detailHolder = holder;
+                        g2.f.i(NotifFragment.this, new DetailNotifFragment(item), "TAG_DETAIL_NOTIF");
+                    }
+
+                    @Override
+                    public void onItemLongClick(int position, NotifItem item, NotifItemBase.ItemHolder holder) {
+                        if (NotifFragment.this.selectionMode) {
+                            NotifFragment.toggleSelection(NotifFragment.this, item, holder, position);
+                        } else {
+                            // Edit mode is entered first so selectionMode is already true before
+                            // the first item is toggled. The long-pressed item then becomes the
+                            // first selection.
+                            NotifFragment.enterEditMode(NotifFragment.this);
+                            NotifFragment.toggleSelection(NotifFragment.this, item, holder, position);
+                        }
+                    }
+                };
+                EC_Notif ecNotif = new EC_Notif(context, null, listener);
+                this.ecNotif = ecNotif;
+                // Debug logging is turned on for every controller built here.
+                ecNotif.setDebugLoggingEnabled(true);
+                // Relies on E having run first, so binding is set before this point.
+                EpoxyRecyclerView rvNotif = binding.rvNotif;
+                EC_Notif ecNotif2 = this.ecNotif;
+                if (ecNotif2 != null) {
+                    rvNotif.setController(ecNotif2);
+                    Context context2 = binding.rvNotif.getContext();
+                    DividerItemDecoration decoration = new DividerItemDecoration(context2, 1, false);
+                    // Resources.getDrawable without a theme is used; a null result stops setup
+                    // with IllegalArgumentException before any listener or receiver is attached.
+                    Drawable drawable = binding.rvNotif.getResources().getDrawable(R.drawable.thin_line);
+                    if (drawable != null) {
+                        decoration.divider = drawable;
+                        binding.rvNotif.addItemDecoration(decoration);
+                        binding.tvSetting.setOnClickListener(new AddFragmentClickListener(this));
+                        binding.btnEdit.setOnClickListener(new EnterEditModeClickListener(this));
+                        binding.btnCancelDelete.setOnClickListener(new ExitEditModeClickListener(this));
+                        binding.tvDelete.setOnClickListener(new NotifClickListener(this));
+                        binding.ivSelectAll.setOnClickListener(new SelectAllClickListener(this));
+                        // The first load starts before the seen and new broadcast receivers are
+                        // set up. A broadcast sent during that gap is not seen here.
+                        loadNotifications(this);
+                        String seenFilter = s().getString(R.string.broadcast_seen_notif);
+                        g2.f.f(seenFilter, "resources.getString(R.string.broadcast_seen_notif)");
+                        // The BroadcastUtil instances are not kept in fields, so nothing here
+                        // unregisters them.
+                        new BroadcastUtil(e(), seenFilter, new SeenBroadcastListener(this));
+                        String newFilter = s().getString(R.string.broadcast_new_notif);
+                        g2.f.f(newFilter, "resources.getString(R.string.broadcast_new_notif)");
+                        new BroadcastUtil(e(), newFilter, new NewBroadcastListener(this));
+                        return;
+                    }
+                    throw new IllegalArgumentException("Drawable cannot be null.");
+                } else {
+                    g2.f.r("ecNotif");
+                    throw null;
+                }
+            } else {
+                g2.f.p();
+                throw null;
+            }
+        } else {
+            g2.f.q("view");
+            throw null;
+        }
+    }
+
+    @Override
+    public void G() {
+        super.G();
+    }
+
+    @Override
+    public void releaseViews() {
+    }
+
+    /**
+     * Returns the view binding, or throws if the view has not been created yet.
+     */
+    public final NotifBinding2 requireBinding() {
+        NotifBinding2 binding = this.binding;
+        if (binding != null) {
+            return binding;
+        } else {
+            g2.f.r("bind");
+            throw null;
+        }
+    }
+
+    /**
+     * Returns the list controller, or throws if it has not been created yet.
+     */
+    public final EC_Notif requireEcNotif() {
+        EC_Notif ecNotif = this.ecNotif;
+        if (ecNotif != null) {
+            return ecNotif;
+        } else {
+            g2.f.r("ecNotif");
+            throw null;
+        }
+    }
+}

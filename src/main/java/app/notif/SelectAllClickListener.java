@@ -1,0 +1,121 @@
+package app.notif;
+
+import android.view.View;
+
+import com.airbnb.epoxy.TypedEpoxyController;
+
+import java.util.List;
+
+import binding.NotifBinding;
+import model.NotifItem;
+import valmebex.persian.R;
+import valmebex.punjabi.ui.notif.EC_Notif;
+
+/**
+ * Switches between selecting every item and clearing the selection, depending on needsReload.
+ */
+public final class SelectAllClickListener implements View.OnClickListener {
+    public final NotifFragment fragment;
+
+    @Override
+    public final void onClick(View v) {
+        TypedEpoxyController controller = fragment.ecNotif;
+        if (controller == null) {
+            g2.f.r("ecNotif");
+            throw null;
+        }
+        List<NotifItem> models = (List<NotifItem>) controller.getCurrentData();
+
+        // If the controller has no data, nothing happens, including the toggle.
+        if (models != null) {
+            // When needsReload is false, every item is selected. For example, with 5 items the
+            // count shows "5 selected".
+            if (!fragment.needsReload) {
+                EC_Notif ecNotif = fragment.ecNotif;
+                if (ecNotif == null) {
+                    g2.f.r("ecNotif");
+                    throw null;
+                }
+                for (NotifItemBase.ItemHolder holder : ecNotif.getVisibleHolders()) {
+                    holder.getContainerView().setBackgroundColor(fragment.s().getColor(R.color.md_grey_900));
+                    NotifFragment.setCheckIcon(holder, true);
+                }
+                fragment.selectedItems.clear();
+                List arrayList = fragment.selectedItems;
+                TypedEpoxyController dataController = fragment.ecNotif;
+                if (dataController == null) {
+                    g2.f.r("ecNotif");
+                    throw null;
+                }
+                List<NotifItem> data = (List<NotifItem>) dataController.getCurrentData();
+                if (data == null) {
+                    g2.f.p();
+                    throw null;
+                }
+                // Replaces the selection with a copy of the current data.
+                arrayList.addAll(w9.e_2.l(data));
+                for (NotifItem notificationItem : models) {
+                    notificationItem.selected = true;
+                }
+                NotifBinding binding = fragment.binding;
+                if (binding == null) {
+                    g2.f.r("bind");
+                    throw null;
+                }
+                binding.btnSelectAll.setImageResource(R.drawable.ic_unselect_all);
+            } else {
+                EC_Notif ecNotif = fragment.ecNotif;
+                if (ecNotif == null) {
+                    g2.f.r("ecNotif");
+                    throw null;
+                }
+                for (NotifItemBase.ItemHolder holder : ecNotif.getVisibleHolders()) {
+                    NotifFragment.setCheckIcon(holder, false);
+                    holder.getContainerView().setBackgroundColor(fragment.s().getColor(R.color.transparent));
+                }
+                // The list is cleared before this loop, so the loop never runs. Deselection
+                // happens in the loop over models below.
+                fragment.selectedItems.clear();
+                for (NotifItem model : fragment.selectedItems) {
+                    model.selected = false;
+                }
+
+                for (NotifItem model : models) {
+                    model.selected = false;
+                }
+                NotifBinding binding = fragment.binding;
+                if (binding == null) {
+                    g2.f.r("bind");
+                    throw null;
+                }
+                binding.btnSelectAll.setImageResource(R.drawable.ic_select_all);
+            }
+
+            // Flips the toggle so the next tap does the opposite action.
+            fragment.needsReload = !fragment.needsReload;
+            NotifBinding binding = fragment.binding;
+            if (binding == null) {
+                g2.f.r("bind");
+                throw null;
+            }
+            binding.tvSelectedCount.setText(fragment.selectedItems.size() + " selected");
+            // The count is taken after the selection list has been updated: it is the total for
+            // select-all and 0 for clear.
+            fragment.selectedCount = fragment.selectedItems.size();
+
+            TypedEpoxyController target = fragment.ecNotif;
+            if (target == null) {
+                g2.f.r("ecNotif");
+                throw null;
+            }
+            // Calls setData so that rows not visible on screen also rebind with the new selected
+            // flags.
+            target.setData(models);
+
+        }
+    }
+
+    public SelectAllClickListener(NotifFragment notifFragment) {
+        fragment = notifFragment;
+    }
+}

@@ -1,0 +1,41 @@
+package app.player
+
+import android.widget.Toast
+import app.database.util.DownloadInsertCoroutine
+import download.DownloadCallback
+import java.io.File
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import logging.Logger
+import request.Request
+import valmebex.punjabi.ui.A_Main
+
+/**
+ * Reports the end of a download into the player fragment held by host, and records the saved file
+ * on host.item.
+ */
+class DownloadListener(
+    private val host: AudioDownloadPermissionCallback,
+    private val directory: File,
+    private val fileName: String) : DownloadCallback {
+
+    override fun onDownloadFinished() {
+        host.fragment.binding.btnDownload.alpha = 0.3f
+        Toast.makeText(
+            host.fragment.activity!!,
+            "Download ${host.fragment.currentMetadata!!.description.g} complete!",
+            Toast.LENGTH_SHORT).show()
+        // The stored path is directory plus fileName, the same location the file was written to.
+        host.item.setDownloadPath("${directory.path}/$fileName")
+        // The database insert runs off the main thread after the path is set, so the stored item
+        // carries it.
+        GlobalScope.launch(
+            block = DownloadInsertCoroutine(host.fragment.roomDb, host.item)
+        )
+        (host.fragment.activity as A_Main).mediaBrowserHelper!!.transportControls2?.d()
+    }
+
+    override fun onDownloadFailed(request: Request) {
+        Logger.logError(request)
+    }
+}

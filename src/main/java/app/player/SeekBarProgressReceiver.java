@@ -1,0 +1,110 @@
+package app.player;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.media.MediaDescriptionCompat;
+import android.support.v4.media.MediaMetadataCompat;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.airbnb.epoxy.c0_2;
+
+/**
+ * Handles seek-bar broadcasts: moves the bar, updates the time labels and the title depending on
+ * the SBS status code.
+ */
+public final class SeekBarProgressReceiver extends ea.f implements da.p_2 {
+    
+    public final MediaPlayerFragment fragment;
+    
+    public SeekBarProgressReceiver(MediaPlayerFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public Object d(Object o, Object o1) {
+        Context context = (Context) o;
+        Intent intent = (Intent) o1;
+        String startText;
+        long remaining;
+        if (context == null) {
+            g2.f.q("<anonymous parameter 0>");
+            throw null;
+        }
+        
+        if (intent == null) {
+            g2.f.q("intent");
+            throw null;
+        }
+        
+        long progress = intent.getLongExtra("SEEK_BAR_PROGRESS", 0L);
+        long max = intent.getLongExtra("SEEK_BAR_MAX", 0L);
+        int status = intent.getIntExtra("SBS", 0);
+        
+        // Nothing changes while the user drags the bar, so a broadcast never pulls the thumb from
+        // under a finger.
+        if (!this.fragment.getBinding().seekBar.userSeeking) {
+            // Progress and max are cut from long to int, so values above Integer.MAX_VALUE wrap.
+            this.fragment.getBinding().seekBar.setProgress((int) progress);
+            this.fragment.getBinding().seekBar.setMax((int) max);
+            
+            // Each broadcast handled outside a drag adds 100, for example three broadcasts raise
+            // it by 300.
+            this.fragment.bitStreamOffset += 100;
+            
+            long total = max;
+            remaining = total - progress;
+            // Status 52 shows the loading title only on the first such broadcast, guarded by the
+            // downloading flag.
+            if (status == 52) {
+                startText = c0_2.g(c0_2.h, 0L, false, 2);
+                this.fragment.bookmarked = false;
+                if (!this.fragment.downloading) {
+                    this.fragment.downloading = true;
+                    if (this.fragment.currentMetadata != null) {
+                        this.fragment.getBinding().tvTitle.setText("Loading Audio...");
+                    }
+                }
+            }
+            else {
+                startText = "";
+            }
+            // On status 50 the total time and real title are set only once, guarded by bookmarked;
+            // the left label shows max minus progress, such as 60000 minus 15000 giving 45000.
+            if (status == 50) {
+                if (!this.fragment.bookmarked) {
+                    this.fragment.bookmarked = true;
+                    TextView timeLimitView = this.fragment.getBinding().tvTimeLimit;
+                    timeLimitView.setText(c0_2.g(c0_2.h, total, false, 2));
+                    this.fragment.downloading = false;
+                    MediaMetadataCompat metaData = this.fragment.currentMetadata;
+                    if (metaData != null) {
+                        TextView titleView = this.fragment.getBinding().tvTitle;
+                        MediaDescriptionCompat description = metaData.b();
+                        g2.f.f(description, "it.description");
+                        titleView.setText(description.g);
+                    }
+                }
+                startText = c0_2.g(c0_2.h, remaining, false, 2);
+            }
+            
+            // Status 51 with no repeat resets the bar and copies the total-time text into the
+            // time-left label.
+            if (status == 51 && g2.f.c(this.fragment.getViewModel().preferences.getString("REPEAT_MODE", "NO_REPEAT"), "NO_REPEAT")) {
+                SeekBar seekBar = this.fragment.getBinding().seekBar;
+                g2.f.f(seekBar, "bind.seekBar");
+                seekBar.setProgress(0);
+                TextView timeLeftView = this.fragment.getBinding().tvTimeLeft;
+                TextView timeLimitView = fragment.getBinding().tvTimeLimit;
+                g2.f.f(timeLimitView, "bind.tvTimeLimit");
+                timeLeftView.setText(timeLimitView.getText());
+            }
+            // Status 51 skips this so the copied text stays in place.
+            if (status != 51) {
+                this.fragment.getBinding().tvTimeLeft.setText(startText);
+            }
+        }
+        return v9.i_2.a;
+    }
+}

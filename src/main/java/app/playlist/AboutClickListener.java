@@ -1,0 +1,21 @@
+package app.playlist;
+
+import android.view.View;
+
+import about.AboutFragment;
+
+/**
+ * Opens the about screen under the tag "TAG_ABOUT".
+ */
+public final class AboutClickListener implements View.OnClickListener {
+  public final PlaylistFragment fragment;
+
+  public AboutClickListener(PlaylistFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    Logger.Helpers.showFragment(fragment, new AboutFragment(), "TAG_ABOUT");
+  }
+}

@@ -1,0 +1,413 @@
+package app.ui.notifications;
+
+import android.annotation.SuppressLint;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.InsetDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.CompoundButton;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import ads.webview.SubscribeRequest;
+
+import app.base.BaseFragment;
+
+import logging.Logger;
+
+import g2.f;
+
+import databinding.NotifBinding;
+
+import j6.e_2;
+
+import views.ViewFinder;
+
+import settings.AppPreferences;
+
+import listeners.EditClickListener;
+
+import valmebex.persian.R;
+
+/**
+ * Notification settings shown as a dialog: a master switch for the "general" topic and a
+ * silent-notification switch.
+ */
+@SuppressLint("ValidFragment")
+public final class NotificationSettingsFragment extends BaseFragment {
+    public NotifBinding binding;
+
+    /**
+     * Sets the dialog style values before the dialog is built; later dialog creation reads them.
+     */
+    @Override
+    public void D(Bundle savedInstanceState) {
+        super.D(savedInstanceState);
+        // dialog style and theme
+        a0 = 1;
+        b0 = R.style.DialogTheme;
+    }
+
+    @Override
+    public View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (inflater == null) {
+            f.q("inflater");
+            throw null;
+        }
+        // Inflates with a fresh inflater from k() and a null parent, so the passed container is
+        // ignored and root layout parameters are not applied.
+        LayoutInflater layoutInflater = LayoutInflater.from(this.k());
+        View view = layoutInflater.inflate(R.layout.df_notif, null);
+        // Each lookup stores its id in missingId first, so the exception below names the first
+        // view that was not found.
+        int missingId = R.id.bgSetNoisyNotif;
+        View bgSetNoisyNotif = ViewFinder.findView(view, missingId);
+        if (bgSetNoisyNotif != null) {
+            missingId = R.id.bgSetSubsTopic;
+            View bgSetSubsTopic = ViewFinder.findView(view, missingId);
+            if (bgSetSubsTopic != null) {
+                missingId = R.id.btnBack;
+                ImageButton btnBack = (ImageButton) ViewFinder.findView(view, missingId);
+                if (btnBack != null) {
+                    missingId = R.id.constraintLayout;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(view, missingId);
+                    if (constraintLayout != null) {
+                        // The root of df_notif must be a FrameLayout; it is passed as both the
+                        // root and a separate binding field.
+                        FrameLayout rootLayout = (FrameLayout) view;
+                        missingId = R.id.progressDashboardMenu;
+                        ProgressBar progressBar = (ProgressBar) ViewFinder.findView(view, missingId);
+                        if (progressBar != null) {
+                            missingId = R.id.switch_notif_on;
+                            SwitchCompat switchNotifOn = (SwitchCompat) ViewFinder.findView(view, missingId);
+                            if (switchNotifOn != null) {
+                                missingId = R.id.switch_silent_notif;
+                                SwitchCompat switchSilentNotif = (SwitchCompat) ViewFinder.findView(view, missingId);
+                                if (switchSilentNotif != null) {
+                                    missingId = R.id.textView2;
+                                    TextView textView2 = (TextView) ViewFinder.findView(view, missingId);
+                                    if (textView2 != null) {
+                                        missingId = R.id.tvInfoSilentNotif;
+                                        TextView tvInfoSilentNotif = (TextView) ViewFinder.findView(view, missingId);
+                                        if (tvInfoSilentNotif != null) {
+                                            missingId = R.id.tvInfoSubsTopic;
+                                            TextView tvInfoSubsTopic = (TextView) ViewFinder.findView(view, missingId);
+                                            if (tvInfoSubsTopic != null) {
+                                                missingId = R.id.tvSilentNotif;
+                                                TextView tvSilentNotif = (TextView) ViewFinder.findView(view, missingId);
+                                                if (tvSilentNotif != null) {
+                                                    missingId = R.id.tvToolbarTitle;
+                                                    TextView tvToolbarTitle = (TextView) ViewFinder.findView(view, missingId);
+                                                    if (tvToolbarTitle != null) {
+                                                        // The binding is assigned only when every required
+                                                        // view exists; otherwise the method throws and
+                                                        // binding stays null.
+                                                        this.binding = new NotifBinding(rootLayout, bgSetNoisyNotif, bgSetSubsTopic, btnBack, constraintLayout, rootLayout, progressBar, switchNotifOn, switchSilentNotif, textView2, tvInfoSilentNotif, tvInfoSubsTopic, tvSilentNotif, tvToolbarTitle);
+                                                        return rootLayout;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when one of the lookups above returned null.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Shows the dialog, then stretches its window to match parent on both axes with a transparent,
+     * zero-inset background so the layout draws its own backdrop.
+     */
+    @Override
+    public void O() {
+        H = true;
+        if (this.f0 != null) {
+            g0 = false;
+            this.f0.show();
+        }
+
+        // full-size window with a transparent background
+        if (this.f0 != null) {
+            Window window = this.f0.getWindow();
+            if (window != null) {
+                // -1 is match parent for both width and height.
+                window.setLayout(-1, -1);
+                ColorDrawable background = new ColorDrawable(0);
+                window.setBackgroundDrawable(new InsetDrawable(background, 0));
+            }
+        }
+
+    }
+
+    /**
+     * Copies the saved flags onto the switches, then attaches listeners; switches are set first so
+     * the restore does not fire the listeners.
+     */
+    @Override
+    public void Q(View view, Bundle savedInstanceState) {
+        if (view == null) {
+            f.q("view");
+            throw null;
+        }
+        AppPreferences preferences = getPreferences();
+        boolean isNotifOn;
+        if (preferences != null && preferences.sharedPreferences != null) {
+            // Notifications default to on and silence to off when preferences or their storage are
+            // unavailable.
+            isNotifOn = preferences.sharedPreferences.getBoolean("PREF_IS_NOTIF_ON", true);
+        } else {
+            isNotifOn = true;
+        }
+
+        AppPreferences preferences1 = getPreferences();
+        boolean isNotifSilence;
+        if (preferences1 != null && preferences1.sharedPreferences != null) {
+            isNotifSilence = preferences1.sharedPreferences.getBoolean("PREF_IS_NOTIF_SILENCE", false);
+        } else {
+            isNotifSilence = false;
+        }
+
+        if (isNotifOn) {
+            NotifBinding bind = binding;
+            if (bind == null) {
+                f.r("bind");
+                throw null;
+            }
+            SwitchCompat notifSwitch = bind.switchNotifOn;
+            f.f(notifSwitch, "bind.switchNotifOn");
+            notifSwitch.setChecked(true);
+        } else {
+            NotifBinding bind = binding;
+            if (bind == null) {
+                f.r("bind");
+                throw null;
+            }
+            SwitchCompat notifSwitch = bind.switchNotifOn;
+            f.f(notifSwitch, "bind.switchNotifOn");
+            notifSwitch.setChecked(false);
+        }
+
+        if (isNotifSilence) {
+            NotifBinding bind = binding;
+            if (bind == null) {
+                f.r("bind");
+                throw null;
+            }
+            SwitchCompat silentSwitch = bind.switchSilentNotif;
+            f.f(silentSwitch, "bind.switchSilentNotif");
+            silentSwitch.setChecked(true);
+        } else {
+            NotifBinding bind = binding;
+            if (bind == null) {
+                f.r("bind");
+                throw null;
+            }
+            SwitchCompat silentSwitch = bind.switchSilentNotif;
+            f.f(silentSwitch, "bind.switchSilentNotif");
+            silentSwitch.setChecked(false);
+        }
+
+        NotifBinding bind = binding;
+        if (bind == null) {
+            f.r("bind");
+            throw null;
+        }
+        // Turning notifications on subscribes to "general"; turning them off unsubscribes,
+        // unchecks and disables the silent switch, and hides its related views.
+        bind.switchNotifOn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public final void onCheckedChanged(CompoundButton button, boolean checked) {
+                boolean silentEnabled;
+                CompoundButton silentSwitch;
+                if (checked) {
+                    // PREF_IS_NOTIF_ON is saved only in the success callback, so a failed
+                    // subscribe leaves the stored value unchanged while the switch shows the new
+                    // state.
+                    FirebaseMessaging.a().b.n(new SubscribeRequest("general")).d(new e_2() {
+                        @Override
+                        public void c(Object result) {
+                            Void ignored = (Void) result;
+                            Logger.log("success subscribe topic");
+                            AppPreferences preferences = NotificationSettingsFragment.this.getPreferences();
+                            if (preferences != null) {
+                                preferences.saveBoolean("PREF_IS_NOTIF_ON", true);
+                            }
+
+                        }
+                    });
+                    silentSwitch = NotificationSettingsFragment.this.getBinding().switchSilentNotif;
+                    f.f(silentSwitch, "bind.switchSilentNotif");
+                    silentEnabled = true;
+                } else {
+                    // Same pattern for unsubscribing: the stored flag becomes false only after
+                    // success.
+                    FirebaseMessaging.a().b.n(new EditClickListener("general")).d(new e_2() {
+                        @Override
+                        public void c(Object result) {
+                            Void ignored = (Void) result;
+                            Logger.log("success unsubscribe topic");
+                            AppPreferences preferences = NotificationSettingsFragment.this.getPreferences();
+                            if (preferences != null) {
+                                preferences.saveBoolean("PREF_IS_NOTIF_ON", false);
+                            }
+
+                        }
+                    });
+                    silentSwitch = NotificationSettingsFragment.this.getBinding().switchSilentNotif;
+                    f.f(silentSwitch, "bind.switchSilentNotif");
+                    silentEnabled = false;
+                    // Unchecking here fires the silent switch listener, which saves
+                    // PREF_IS_NOTIF_SILENCE as false.
+                    silentSwitch.setChecked(false);
+                    silentSwitch = NotificationSettingsFragment.this.getBinding().switchSilentNotif;
+                    f.f(silentSwitch, "bind.switchSilentNotif");
+                }
+
+                // Both branches end here: the silent switch is enabled and its views shown only
+                // while notifications are on.
+                silentSwitch.setEnabled(silentEnabled);
+                NotificationSettingsFragment.this.updateSilentNoticeVisibility(silentEnabled);
+            }
+        });
+
+        bind = binding;
+        if (bind == null) {
+            f.r("bind");
+            throw null;
+        } else {
+            // Silence is saved locally at once; it is not tied to any topic request, and nothing
+            // is saved when preferences are unavailable.
+            bind.switchSilentNotif.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                @Override
+                public final void onCheckedChanged(CompoundButton button, boolean silenced) {
+                    AppPreferences prefs;
+                    if (silenced) {
+                        prefs = getPreferences();
+                        if (prefs == null) {
+                            return;
+                        }
+                        prefs.saveBoolean("PREF_IS_NOTIF_SILENCE", true);
+                    } else {
+                        prefs = getPreferences();
+                        if (prefs == null) {
+                            return;
+                        }
+                        prefs.saveBoolean("PREF_IS_NOTIF_SILENCE", false);
+                    }
+                }
+            });
+
+            bind = binding;
+            if (bind == null) {
+                f.r("bind");
+                throw null;
+            } else {
+                // The back button and a tap on the constraint layout both dismiss the dialog with
+                // the same f0 call.
+                bind.btnBack.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View clicked) {
+                        f0(false, false);
+                    }
+                });
+
+                bind = binding;
+                if (bind == null) {
+                    f.r("bind");
+                    throw null;
+                } else {
+                    bind.constraintLayout.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public final void onClick(View clicked) {
+                            NotificationSettingsFragment.this.f0(false, false);
+                        }
+                    });
+                }
+            }
+        }
+    }
+
+    @Override
+    public void G() {
+        super.G();
+    }
+
+
+    /**
+     * Throws rather than returning null if the view was never created.
+     */
+    public final NotifBinding getBinding() {
+        NotifBinding bind = this.binding;
+        if (bind != null) {
+            return bind;
+        } else {
+            f.r("bind");
+            throw null;
+        }
+    }
+
+    /**
+     * Shows or hides the four views tied to the silent setting together; 0 is VISIBLE and 8 is
+     * GONE, so hidden views take no layout space.
+     */
+    public final void updateSilentNoticeVisibility(boolean visible) {
+        NotifBinding bind = this.binding;
+        if (bind == null) {
+            f.r("bind");
+            throw null;
+        } else {
+            View infoSilentNotif = bind.tvInfoSilentNotif;
+            f.f(infoSilentNotif, "bind.tvInfoSilentNotif");
+            int visibility = visible ? 0 : 8;
+            infoSilentNotif.setVisibility(visibility);
+            bind = this.binding;
+            if (bind == null) {
+                f.r("bind");
+                throw null;
+            } else {
+                View noisyNotifBackground = bind.bgSetNoisyNotif;
+                f.f(noisyNotifBackground, "bind.bgSetNoisyNotif");
+                int noisyVisibility = visible ? 0 : 8;
+                noisyNotifBackground.setVisibility(noisyVisibility);
+                bind = this.binding;
+                if (bind == null) {
+                    f.r("bind");
+                    throw null;
+                } else {
+                    View silentNotifLabel = bind.tvSilentNotif;
+                    f.f(silentNotifLabel, "bind.tvSilentNotif");
+                    noisyVisibility = visible ? 0 : 8;
+                    silentNotifLabel.setVisibility(noisyVisibility);
+                    bind = this.binding;
+                    if (bind == null) {
+                        f.r("bind");
+                        throw null;
+                    } else {
+                        View silentSwitch = bind.switchSilentNotif;
+                        f.f(silentSwitch, "bind.switchSilentNotif");
+                        visibility = visible ? 0 : 8;
+                        silentSwitch.setVisibility(visibility);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,255 @@
+package media.playback
+
+import android.content.Context
+import android.graphics.Color
+import android.media.MediaFormat
+import android.os.Bundle
+import android.support.v4.media.MediaBrowserCompat
+import android.support.v4.media.MediaMetadataCompat
+import android.view.View
+import androidx.annotation.AttrRes
+import androidx.annotation.ColorInt
+import androidx.fragment.app.Fragment
+import callbacks.QueueSubscriptionCallback
+import com.google.firebase.installations.FirebaseInstallationsRegistrar
+import e5.p_2
+import e6.sa_2
+import e6.ta_2
+import media.playback.l_2
+import app.measurement.j2_2
+import app.measurement.o_2
+import fragments.BaseFragment
+import java.nio.ByteBuffer
+import java.util.ArrayList
+import java.util.LinkedHashSet
+import java.util.Objects
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.Executors
+import k7.r1_2
+import logging.Logger
+import model.Voice
+import navigation.addFragment
+import org.json.JSONException
+import org.json.JSONObject
+import p7.z_2
+import player.VoicePlayerFragment
+import valmebex.punjabi.base.BaseApp
+import valmebex.punjabi.ui.A_Main
+import ads.webview.er0
+import ads.webview.jb0
+import ads.webview.oq
+import ads.webview.oz
+import ads.webview.s8_2
+
+class PlaybackUtils() : s8_2, z_2, j2_2, x7.e_2, o8.k_2 {
+
+    constructor(factory: o8.c_2) : this()
+
+    companion object {
+
+        @JvmField
+        val INSTANCE: j2_2 = PlaybackUtils()
+
+        @JvmField
+        val DEFAULT = PlaybackUtils()
+
+        @JvmField
+        val executorZero = oq(0)
+
+        @JvmField
+        val executorOne = oq(1)
+
+        @JvmField
+        val signalBuilder = oz()
+
+        @JvmField
+        val requestBuilder = er0()
+
+        @JvmStatic
+        @Throws(ExecutionException::class)
+        fun <T> s7.l_2<T>.getTaskResult(): T = when {
+            g() -> {
+                f()
+            }
+            else -> {
+                // The exception is read under the task lock so a value set on another thread is
+                // seen.
+                val exception = synchronized(this.a) { this.e }
+                throw ExecutionException(exception)
+            }
+        }
+
+        @JvmStatic
+        @Throws(InterruptedException::class, ExecutionException::class)
+        fun <T> s7.l_2<T>.awaitTask(): T {
+            t7.a_2.f(this, "Task must not be null")
+            // A finished task returns at once without registering listeners.
+            val complete = synchronized(this.a) { this.c }
+            if (complete) {
+                return getTaskResult()
+            }
+            val listener = s7.m(null)
+            val executor = s7.d_2.b
+            // Registers for both success and failure so the latch is released either way.
+            d(executor, listener)
+            c(executor, listener)
+            // Blocks the calling thread until the task completes; not for the main thread.
+            listener.f.await()
+            return getTaskResult()
+        }
+
+        // Loads the voices into the player queue, then opens the player
+        @JvmStatic
+        fun BaseFragment.clickVoice(voices: List<Voice>, voice: Voice) {
+            // Gives -1 if the voice is not in the list, and the queue lookup below then throws.
+            val indexOf = voices.indexOf(voice)
+            val app = activity!!.application as BaseApp
+            val list = ArrayList<MediaMetadataCompat>()
+            for (item in voices) {
+                list.add(app.toMediaMetadata(item))
+            }
+            // The queue is rebuilt from scratch, so the previous voices are dropped.
+            app.mediaItems.clear()
+            for (compat in list) {
+                Logger.log("setMediaItems() adding media item: ${compat.description}")
+                app.mediaItems.add(MediaBrowserCompat.MediaItem(compat.description, MediaBrowserCompat.MediaItem.FLAG_PLAYABLE))
+                // Keyed by media id so the entry for the chosen voice can be fetched below.
+                app.mediaMetadataById[compat.description.mediaId!!] = compat
+            }
+            (activity!!.application as BaseApp).voices = voices
+            // A fresh id from the clock each call, so it rarely matches the saved one and the
+            // new-album branch is the usual path.
+            val newAlbumId = System.currentTimeMillis().toString()
+            val description = (activity!!.application as BaseApp).mediaItems[indexOf].description
+            val mediaId = description.mediaId!!
+            val main = activity as A_Main
+            val compat = (activity!!.application as BaseApp).mediaMetadataById[mediaId]!!
+            val savedAlbumId = main.prefs.sharedPreferences.getString("SAVED_ALBUM_ID_S", "")!!
+            val voiceId = compat.description.mediaId
+            val bundle = Bundle()
+            bundle.putInt("MEDIA_QUEUE_POSITION", indexOf)
+            main.prefs.sharedPreferences.edit().putInt("MEDIA_QUEUE_POSITION", indexOf).apply()
+            // Same album only needs the queue position passed to the transport controls.
+            if (savedAlbumId.equals(newAlbumId, ignoreCase = false)) {
+                Logger.log("play from same album id")
+                main.mediaBrowserHelper.getTransportControls()?.c(voiceId, bundle)
+            } else {
+                Logger.log("play new album id")
+                main.mediaBrowserHelper.mediaController?.sendCommand("RESET_PLAYLIST", null, null)
+                val helper = main.mediaBrowserHelper
+                val callback = QueueSubscriptionCallback(main, voiceId, bundle)
+                // An empty saved id means no earlier subscription exists to cancel.
+                if (savedAlbumId.isNotEmpty()) {
+                    helper.mediaBrowser?.unsubscribe(savedAlbumId)
+                }
+                // Subscribing under the new id loads the rebuilt queue; the callback then starts
+                // the chosen voice.
+                helper.mediaBrowser?.subscribe(newAlbumId, callback)
+                // Saved so the next call can unsubscribe this id.
+                main.prefs.sharedPreferences.edit().putString("SAVED_ALBUM_ID_S", newAlbumId).apply()
+            }
+            if (voiceId != null) {
+                main.prefs.sharedPreferences.edit().putString("NOW_PLAYING_VOICE_ID_S", voiceId).apply()
+            }
+            main.prefs.sharedPreferences.edit().putBoolean("IS_PLAYING", true).apply()
+            val bundle1 = Bundle()
+            bundle1.putString("ALBUM_ID_S", newAlbumId)
+            val fragment: Fragment = VoicePlayerFragment()
+            fragment.arguments = bundle1
+            addFragment(fragment, "TAG_VOICEPLAYER")
+        }
+
+        @JvmStatic
+        fun checkArgument(c: Boolean) {
+            when {
+                !c -> {
+                    throw IllegalArgumentException()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun View.getThemeColor(@AttrRes attr: Int) =
+            b7.b_2.c(context, attr, this::class.java.canonicalName)
+
+        @JvmStatic
+        fun getAttrValue(context: Context, @AttrRes attr: Int, defaultValue: Int): Int {
+            val value = b7.b_2.a(context, attr)
+            if (value != null) {
+                return value.data
+            }
+            return defaultValue
+        }
+
+        @JvmStatic
+        fun Int.blendColor(@ColorInt dstRgb: Int, dstFactor: Float) =
+            z.a_2.a(z.a_2.c(dstRgb, Math.round(Color.alpha(dstRgb) * dstFactor)), this)
+
+        // Scrambles the bits of the value with the Murmur3 multipliers
+        @JvmStatic
+        fun murmur3(value: Int): Int {
+            // Multiplies by the first constant, rotates left 15 bits, then multiplies by the
+            // second, keeping the low 32 bits each time.
+            return (Integer.rotateLeft((value * -862048943L).toInt(), 15) * 461845907L).toInt()
+        }
+
+        // -1 marks a value that is not set
+        @JvmStatic
+        fun MediaFormat.setIntegerIfSet(key: String, value: Int) {
+            // A value of -1 leaves the key unset in the format.
+            if (value != -1) {
+                setInteger(key, value)
+            }
+        }
+
+        @JvmStatic
+        fun MediaFormat.setCsdBuffers(csdBuffers: List<ByteArray>) {
+            // Keys are numbered from zero, e.g. two buffers give "csd-0" and "csd-1".
+            for (i in 0 until csdBuffers.size) {
+                setByteBuffer("csd-$i", ByteBuffer.wrap(csdBuffers[i]))
+            }
+        }
+    }
+
+    override fun a(): Any? {
+        // Reading the list makes sure its holder class is initialized
+        o_2.a
+        return (ta_2.g.a() as sa_2).a()
+    }
+
+    override fun h(componentContainer: x7.d_2): Any? {
+        return FirebaseInstallationsRegistrar.`_lambda$getComponents$0`(componentContainer)
+    }
+
+    override fun b(): Any {
+        val service = Executors.newSingleThreadExecutor(r1_2.a)
+        // Fails at once if the executor factory returns null.
+        Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method")
+        return service
+    }
+
+    override fun f(): Any {
+        return LinkedHashSet<Any>()
+    }
+
+    @Throws(JSONException::class)
+    override fun d(o: Any?): JSONObject {
+        // Throws ClassCastException for any object other than a jb0.
+        val record = o as jb0
+        val jSONObject = JSONObject().put("request",
+            JSONObject().put("base_url", record.c.b)
+                .put("signals", record.b))
+            .put("response",
+                JSONObject().put("body", record.a.c)
+                    .put("headers", p_2.B.c.D(record.a.b))
+                    .put("response_code", record.a.a)
+                    .put("latency", record.a.d))
+            .put("flags", record.c.g)
+
+        return jSONObject
+    }
+
+    fun drawStraightEdge(length: Float, middle: Float, progress: Float, path: l_2) {
+        path.d(length, 0.0f)
+    }
+}

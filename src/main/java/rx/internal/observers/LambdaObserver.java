@@ -1,0 +1,122 @@
+package rx.internal.observers;
+
+import app.functional.Action;
+import app.functional.ResultCallback;
+
+import reactive.Observer;
+
+import disposables.Disposable;
+
+import exceptions.CompositeException;
+
+import helpers.DisposableHelper;
+
+import plugins.RxJavaPlugins;
+
+import launch.CoroutineLauncher;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * An {@link Observer} that forwards events to the supplied callbacks.
+ */
+public final class LambdaObserver<T> extends AtomicReference<Disposable>
+    implements Observer<T>, Disposable {
+  /**
+   * The atomic reference holds the upstream Disposable, and DisposableHelper.DISPOSED marks this
+   * observer as finished.
+   */
+  public final ResultCallback<? super T> onNextConsumer;
+
+  public final ResultCallback<? super Disposable> onSubscribeConsumer;
+
+  public final ResultCallback<? super Throwable> onErrorConsumer;
+
+  public final Action onCompleteAction;
+
+  public LambdaObserver(
+      ResultCallback<? super T> onNextConsumer,
+      ResultCallback<? super Throwable> onErrorConsumer,
+      Action onCompleteAction,
+      ResultCallback<? super Disposable> onSubscribeConsumer) {
+
+    super();
+    this.onNextConsumer = onNextConsumer;
+    this.onErrorConsumer = onErrorConsumer;
+    this.onCompleteAction = onCompleteAction;
+    this.onSubscribeConsumer = onSubscribeConsumer;
+  }
+
+  public boolean isDisposed() {
+    return get() == DisposableHelper.DISPOSED;
+  }
+
+  @Override
+  public void onComplete() {
+    if (!isDisposed()) {
+      // Marked disposed first, so any later terminal event sees isDisposed and skips the
+      // callbacks.
+      lazySet(DisposableHelper.DISPOSED);
+      try {
+        Objects.requireNonNull(onCompleteAction);
+      } catch (Throwable t) {
+        CoroutineLauncher.throwIfFatal(t);
+        RxJavaPlugins.onError(t);
+      }
+    }
+  }
+
+  @Override
+  public void onSubscribe(Disposable d) {
+    // Only the first Disposable is accepted; the callback receives this observer so it can dispose
+    // it.
+    if (DisposableHelper.setOnce(this, d)) {
+      try {
+        onSubscribeConsumer.onResult(this);
+      } catch (Throwable ex) {
+        CoroutineLauncher.throwIfFatal(ex);
+        // If the subscribe callback throws, the upstream is disposed and the error ends the
+        // sequence through onError.
+        d.dispose();
+        onError(ex);
+      }
+    }
+  }
+
+  @Override
+  public void onNext(T t) {
+    if (!isDisposed()) {
+      try {
+        onNextConsumer.onResult(t);
+      } catch (Throwable e) {
+        // Fatal errors are rethrown; other errors dispose the upstream and are passed to onError.
+        CoroutineLauncher.throwIfFatal(e);
+        get().dispose();
+        onError(e);
+      }
+    }
+  }
+
+  @Override
+  public void dispose() {
+    DisposableHelper.dispose(this);
+  }
+
+  @Override
+  public void onError(Throwable t) {
+    if (!isDisposed()) {
+      lazySet(DisposableHelper.DISPOSED);
+      try {
+        onErrorConsumer.onResult(t);
+      } catch (Throwable t2) {
+        CoroutineLauncher.throwIfFatal(t2);
+        // Both the original error and the error from the callback are reported together.
+        RxJavaPlugins.onError(new CompositeException(t, t2));
+      }
+    } else {
+      // Errors after termination cannot reach the callback, so they go to the global handler.
+      RxJavaPlugins.onError(t);
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package rx.internal.observers;
+
+import fuseable.QueueFuseable;
+
+/**
+ * Throws UnsupportedOperationException from the offer method.
+ *
+ * @param <T> the value type
+ */
+public abstract class UnsupportedOfferObserver<T> implements QueueFuseable<T> {
+
+  /**
+   * offer always throws, so values can never be pushed into this queue.
+   */
+  @Override
+  public final boolean offer(T value) {
+    throw new UnsupportedOperationException("Should not be called");
+  }
+}

@@ -1,0 +1,31 @@
+package valmebex.punjabi.ui.bookmark;
+
+import android.view.View;
+
+import app.playlist.BasePlaylistModel;
+import app.playlist.PlaylistModel;
+
+/**
+ * Sends a bookmark row tap to the controller's listener, with the position captured when the row
+ * was bound.
+ */
+public final class BookmarkClickListener implements View.OnClickListener {
+    public final EC_Bookmark owner;
+    public final int position;
+    public final PlaylistModel m;
+    public final BasePlaylistModel.StationHolder v;
+
+    public BookmarkClickListener(EC_Bookmark owner, int position, PlaylistModel m, BasePlaylistModel.StationHolder v) {
+        this.owner = owner;
+        this.position = position;
+        this.m = m;
+        this.v = v;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The listener is read at click time, so a later setListener takes effect; a null listener
+        // throws here.
+        owner.getListener().onItemClick(position, m.getStationModel(), v);
+    }
+}

@@ -1,0 +1,29 @@
+package valmebex.punjabi.ui.notif;
+
+import android.view.View;
+
+import app.notif.NotifItemBase;
+import app.notif.NotifItemModel;
+
+/**
+ * Sends a notification row tap, with its bound position, to the controller's listener.
+ */
+public final class NotifClickListener implements View.OnClickListener {
+    public final EC_Notif owner;
+    public final int position;
+    public final NotifItemModel m;
+    public final NotifItemBase.ItemHolder v;
+
+    public NotifClickListener(EC_Notif owner, int position, NotifItemModel m,  NotifItemBase.ItemHolder v) {
+        this.owner = owner;
+        this.position = position;
+        this.m = m;
+        this.v = v;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The listener is read at click time, so a null listener throws here.
+        owner.getListener().onItemClick(position, m.getNotificationModel(), v);
+    }
+}

@@ -1,0 +1,47 @@
+package valmebex.punjabi.util;
+
+import android.content.Context;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.util.AttributeSet;
+import android.widget.SeekBar;
+
+import g2.f;
+
+import j.t;
+
+import seekbar.SeekBarChangeListener;
+
+/**
+ * A seek bar whose only change listener is the internal one attached in the constructor.
+ */
+public final class MediaSeekBar extends t {
+
+    public MediaControllerCompat mediaController;
+
+    public boolean tracking;
+
+
+
+
+    @Override
+    public void setOnSeekBarChangeListener(SeekBar.OnSeekBarChangeListener l) {
+        // Outside listeners are rejected so they cannot replace the internal
+        // SeekBarChangeListener.
+        if (l != null) {
+            String m = "Cannot add listeners to a MediaSeekBar";
+            throw new UnsupportedOperationException(m);
+        }
+        f.q("l");
+        throw null;
+    }
+
+    public final void setMediaController(MediaControllerCompat mediaController) {
+        this.mediaController = mediaController;
+    }
+
+    public MediaSeekBar(Context context, AttributeSet set) {
+        super(context, set);
+        // This goes through super because the overridden setter in this class always throws.
+        super.setOnSeekBarChangeListener(new SeekBarChangeListener(this));
+    }
+}

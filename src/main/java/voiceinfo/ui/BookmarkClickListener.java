@@ -1,0 +1,27 @@
+package voiceinfo.ui;
+
+import android.view.View;
+
+import app.bookmark.BookmarkFragment;
+
+import util.Extensions;
+
+import valmebex.punjabi.ui.A_Main;
+
+public final class BookmarkClickListener implements View.OnClickListener {
+  public final A_Main main;
+
+  public BookmarkClickListener(A_Main main) {
+    this.main = main;
+  }
+
+  @Override
+  public final void onClick(View p1) {
+    // Does nothing when pageTitle already equals TAG_BOOKMARK, so repeated taps leave the open
+    // page as it is.
+    if (!Extensions.areEqual(A_Main.pageTitle, "TAG_BOOKMARK")) {
+      A_Main _this = this.main;
+      Extensions.switchFragment(_this, new BookmarkFragment(), "TAG_BOOKMARK");
+    }
+  }
+}

@@ -1,0 +1,62 @@
+package voiceinfo.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.SeekBar;
+import android.widget.Toast;
+
+import functions.Function2;
+
+import lambdas.Lambda;
+
+import common.Unit;
+
+import util.Extensions;
+
+import valmebex.punjabi.ui.A_Main;
+
+public final class ErrorReceiver extends Lambda implements Function2 {
+  public final A_Main main;
+
+  public ErrorReceiver(A_Main main) {
+    super(2);
+    this.main = main;
+  }
+
+  @Override
+  public Object invoke(Object p1, Object p2) {
+    final Context context = (Context)p1;
+    final Intent intent = (Intent)p2;
+    if (context == null) {
+      Extensions.throwParameterIsNull("context");
+      throw null;
+    }
+    if (intent == null) {
+      Extensions.throwParameterIsNull("intent");
+      throw null;
+    }
+    // Both flags default to false when the extras are absent.
+    final boolean error = intent.getBooleanExtra("IESE", false);
+    final boolean isForce = intent.getBooleanExtra("ISFMS", false);
+    // The seek bar reset does not depend on the error flag; one intent can trigger both.
+    if (isForce) {
+      SeekBar progressBar = this.main.getBinding().seekbarFloating;
+      Extensions.checkNotNull(progressBar, "bind.seekbarFloating");
+      progressBar.setProgress(0);
+    }
+    if (error) {
+      int exceptionCode = intent.getIntExtra("EXOPLAYER_SERVICE_EXCEPTION", 0);
+      String message;
+      // Only code 10 gets the internet message; any other code, including the default 0, gets the
+      // generic one.
+      if (exceptionCode != 10) {
+        message = "Sorry, something error to play audio";
+      } else {
+        message = "Please connect internet to play audio";
+      }
+      // Duration 1 is Toast.LENGTH_LONG.
+      Toast.makeText(this.main, (CharSequence)message, 1).show();
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,19 @@
+package voiceinfo.ui;
+
+import android.view.View;
+
+import valmebex.punjabi.ui.A_Main;
+
+public final class MainClickListener implements View.OnClickListener {
+  public final A_Main main;
+
+  public MainClickListener(A_Main main) {
+    this.main = main;
+  }
+
+  @Override
+  public final void onClick(View p1) {
+    // The clicked view is ignored; every click toggles playback on main.
+    this.main.togglePlayback();
+  }
+}

@@ -1,0 +1,56 @@
+package voiceinfo.ui;
+
+import android.os.Bundle;
+import android.support.v4.media.MediaBrowserCompat;
+import android.support.v4.media.session.MediaControllerCompat;
+
+import java.util.List;
+
+import util.Extensions;
+
+import valmebex.punjabi.ui.A_Main;
+
+public final class MediaBrowserSubscriptionCallback extends MediaBrowserCompat.SubscriptionCallback {
+  public final A_Main main;
+
+  public final String parentId;
+
+  public final Bundle extras;
+
+  public MediaBrowserSubscriptionCallback(A_Main main, String parentId, Bundle bundle) {
+    super();
+    this.main = main;
+    this.parentId = parentId;
+    this.extras = bundle;
+  }
+
+  @Override
+  public void onChildrenLoaded(String parentId, List<MediaBrowserCompat.MediaItem> children) {
+    if (parentId == null) {
+      Extensions.throwParameterIsNull("parentId");
+      throw null;
+    }
+    if (children == null) {
+      Extensions.throwParameterIsNull("children");
+      throw null;
+    }
+
+    MediaBrowserCompat.MediaItem it;
+    // The controller is fetched again for every child, so a null controller skips that item but
+    // the loop goes on.
+    for (Object itemObject : children) {
+      it = (MediaBrowserCompat.MediaItem) itemObject;
+      MediaControllerCompat controller = this.main.getMediaBrowserHelper().controller;
+      if (controller != null)
+        controller.a(it.g);
+    }
+    // Transport controls are fetched twice so each call has its own null check.
+    MediaControllerCompat.e_2 serviceControl = this.main.getMediaBrowserHelper().getTransportControls2();
+    if (serviceControl != null)
+      serviceControl.d();
+    // Uses the stored parentId and extras, not the parentId argument.
+    serviceControl = this.main.getMediaBrowserHelper().getTransportControls2();
+    if (serviceControl != null)
+      serviceControl.c(this.parentId, this.extras);
+  }
+}

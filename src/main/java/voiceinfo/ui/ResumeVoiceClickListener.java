@@ -1,0 +1,50 @@
+package voiceinfo.ui;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.player.MediaPlayerFragment;
+
+import util.Extensions;
+
+import valmebex.punjabi.ui.A_Main;
+
+public final class ResumeVoiceClickListener implements View.OnClickListener {
+  public final A_Main main;
+
+  public ResumeVoiceClickListener(A_Main main) {
+    this.main = main;
+  }
+
+  /**
+   * Resumes the last saved album in the voice player.
+   */
+  @Override
+  public final void onClick(View p1) {
+    A_Main main = this.main;
+    if (main == null) {
+      Extensions.throwParameterIsNull("$this$resumeVoice");
+      throw null;
+    }
+    A_Main _this = main;
+    Object def = "";
+    SharedPreferences preferences = _this.getPrefs().preferences;
+    String key = "SAVED_ALBUM_ID_S";
+    // Falls back to an empty id when nothing is saved under SAVED_ALBUM_ID_S.
+    String result = preferences.getString(key, (String) def);
+    if (result == null) {
+      Extensions.throwNpe();
+      throw null;
+    }
+    Bundle bundle = new Bundle();
+    // The saved id is passed under ALBUM_ID_S, with IS_RESUME set to true.
+    bundle.putString("ALBUM_ID_S", result);
+    bundle.putBoolean("IS_RESUME", true);
+    Fragment fragment = new MediaPlayerFragment();
+    fragment.Z((Bundle)bundle);
+    Extensions.openFragment(_this, (Fragment)fragment, "TAG_VOICEPLAYER");
+  }
+}

@@ -1,0 +1,20 @@
+package voiceinfo.ui;
+
+import android.view.View;
+
+import util.Extensions;
+
+public final class ShareClickListener implements View.OnClickListener {
+  public final AboutFragment host;
+
+  public ShareClickListener(AboutFragment host) {
+    this.host = host;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    AboutFragment host = this.host;
+    // Same handler as HelpClickListener; the clicked view is not used.
+    Extensions.handleAboutAction(host);
+  }
+}
