@@ -1,5 +1,13 @@
 package app.database.util;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -126,5 +134,57 @@ public final class BookmarkDaoImpl implements BookmarkDao
         };
     }
 
+    @Override
+    public Object insert(Bookmark bookmark, Continuation continuation)
+    {
+        return CoroutinesRoom.execute(db, true, new BookmarkInsertTask(this, bookmark), continuation);
+    }
 
+    @Override
+    public Object deleteList(List<Bookmark> bookmarks, Continuation<? super Unit> continuation)
+    {
+        return CoroutinesRoom.execute(db, true, new BookmarkDeleteListTask(this, bookmarks), continuation);
+    }
+
+    @Override
+    public Object deleteByName(String name, Continuation continuation)
+    {
+        return CoroutinesRoom.execute(db, true, new BookmarkDeleteByNameTask(this, name), continuation);
+    }
+
+    @Override
+    public Object getBookmark(String name, Continuation continuation)
+    {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM bookmark WHERE name=? LIMIT 1", 1);
+        bindNullable(statement, name);
+        return CoroutinesRoom.execute(db, false, new BookmarkFirstQuery(this, statement), continuation);
+    }
+
+    @Override
+    public Object list(Continuation continuation)
+    {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM bookmark ORDER BY roomId DESC", 0);
+        return CoroutinesRoom.execute(db, false, new BookmarkListQuery(this, statement), continuation);
+    }
+
+    @Override
+    public Object search(String keyword, Continuation continuation)
+    {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
+                "SELECT * FROM bookmark WHERE name LIKE '%' || ? || '%' ORDER BY roomId DESC", 1);
+        bindNullable(statement, keyword);
+        return CoroutinesRoom.execute(db, false, new BookmarkListQuery(this, statement), continuation);
+    }
+
+    static void bindNullable(RoomSQLiteQuery statement, String value)
+    {
+        if(value == null)
+        {
+            statement.bindNull(1);
+        }
+        else
+        {
+            statement.bindString(1, value);
+        }
+    }
 }

@@ -7,7 +7,7 @@ import androidx.room.util.DBUtil;
 
 import model.Bookmark;
 
-import com.airbnb.epoxy.f0_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.concurrent.Callable;
 
@@ -35,14 +35,14 @@ public class BookmarkFirstQuery implements Callable
         {
             // Column indexes are looked up by name once, before reading rows, so the field order
             // in the query's result set does not matter.
-            int cursorIndexOfRoomId = f0_2.d(cursor, "roomId");
-            int cursorIndexOfId = f0_2.d(cursor, "id");
-            int cursorIndexOfName = f0_2.d(cursor, "name");
-            int cursorIndexOfStreamURL = f0_2.d(cursor, "streamURL");
-            int cursorIndexOfImageURL = f0_2.d(cursor, "imageURL");
-            int cursorIndexOfDesc = f0_2.d(cursor, "desc");
-            int cursorIndexOfLongDesc = f0_2.d(cursor, "longDesc");
-            int cursorIndexOfLocalUri = f0_2.d(cursor, "localUri");
+            int cursorIndexOfRoomId = CursorUtil.getColumnIndexOrThrow(cursor, "roomId");
+            int cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int cursorIndexOfStreamURL = CursorUtil.getColumnIndexOrThrow(cursor, "streamURL");
+            int cursorIndexOfImageURL = CursorUtil.getColumnIndexOrThrow(cursor, "imageURL");
+            int cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(cursor, "desc");
+            int cursorIndexOfLongDesc = CursorUtil.getColumnIndexOrThrow(cursor, "longDesc");
+            int cursorIndexOfLocalUri = CursorUtil.getColumnIndexOrThrow(cursor, "localUri");
             Bookmark result = null;
             // An empty result leaves the result null rather than producing an empty Bookmark, so
             // callers must handle null.

@@ -7,7 +7,7 @@ import androidx.room.util.DBUtil;
 
 import model.Bookmark;
 
-import com.airbnb.epoxy.f0_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,14 +36,14 @@ public class BookmarkListQuery implements Callable
         try
         {
             // Indexes are resolved by column name once, so the loop below does no name lookups.
-            int cursorIndexOfRoomId = f0_2.d(cursor, "roomId");
-            int cursorIndexOfId = f0_2.d(cursor, "id");
-            int cursorIndexOfName = f0_2.d(cursor, "name");
-            int cursorIndexOfStreamURL = f0_2.d(cursor, "streamURL");
-            int cursorIndexOfImageURL = f0_2.d(cursor, "imageURL");
-            int cursorIndexOfDesc = f0_2.d(cursor, "desc");
-            int cursorIndexOfLongDesc = f0_2.d(cursor, "longDesc");
-            int cursorIndexOfLocalUri = f0_2.d(cursor, "localUri");
+            int cursorIndexOfRoomId = CursorUtil.getColumnIndexOrThrow(cursor, "roomId");
+            int cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int cursorIndexOfStreamURL = CursorUtil.getColumnIndexOrThrow(cursor, "streamURL");
+            int cursorIndexOfImageURL = CursorUtil.getColumnIndexOrThrow(cursor, "imageURL");
+            int cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(cursor, "desc");
+            int cursorIndexOfLongDesc = CursorUtil.getColumnIndexOrThrow(cursor, "longDesc");
+            int cursorIndexOfLocalUri = CursorUtil.getColumnIndexOrThrow(cursor, "localUri");
             // Presizing with getCount makes the cursor count its rows first. An empty result gives
             // an empty list, never null.
             List result = new ArrayList(cursor.getCount());

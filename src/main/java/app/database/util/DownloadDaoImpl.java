@@ -1,5 +1,13 @@
 package app.database.util;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import valmebex.punjabi.database.SpRoomDB;
+
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -96,5 +104,27 @@ public final class DownloadDaoImpl implements DownloadDao
                 }
             }
         };
+    }
+
+    @Override
+    public Object insert(Download download, Continuation continuation)
+    {
+        return BuildersKt.withContext(Dispatchers.getIO(),
+                new DownloadInsertCoroutine((SpRoomDB) db, download, null), continuation);
+    }
+
+    @Override
+    public Object getDownload(Continuation continuation)
+    {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM download", 0);
+        return CoroutinesRoom.execute(db, false, new DownloadQuery(this, statement, false), continuation);
+    }
+
+    @Override
+    public Object fetchDownload(String name, Continuation continuation)
+    {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM download WHERE name=? LIMIT 1", 1);
+        BookmarkDaoImpl.bindNullable(statement, name);
+        return CoroutinesRoom.execute(db, false, new DownloadQuery(this, statement, true), continuation);
     }
 }

@@ -23,7 +23,7 @@ import valmebex.punjabi.database.SpRoomDB;
         m = "invokeSuspend"
 )
 public final class DownloadInsertCoroutine extends SuspendLambda implements
-    Function2
+    Function2<Object, Object, Object>
 {
     public CoroutineScope scope;
     public final SpRoomDB database;

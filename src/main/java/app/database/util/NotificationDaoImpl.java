@@ -1,5 +1,13 @@
 package app.database.util;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -108,5 +116,45 @@ public final class NotificationDaoImpl implements NotificationDao
         };
         // The AtomicBoolean is created and never stored.
         new AtomicBoolean(false);
+    }
+
+    @Override
+    public Object insert(NotifItem notification, Continuation continuation)
+    {
+        return CoroutinesRoom.execute(db, true, new NotificationInsertTask(this, notification), continuation);
+    }
+
+    @Override
+    public Object update(NotifItem notification, Continuation continuation)
+    {
+        return CoroutinesRoom.execute(db, true, new NotificationUpdateTask(this, notification), continuation);
+    }
+
+    @Override
+    public Object deleteList(List<NotifItem> notifications, Continuation<? super Unit> continuation)
+    {
+        return CoroutinesRoom.execute(db, true, new NotificationDeleteListTask(this, notifications), continuation);
+    }
+
+    @Override
+    public Object getAll(Continuation continuation)
+    {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM notif ORDER BY date DESC", 0);
+        return CoroutinesRoom.execute(db, false, new NotificationListQuery(this, statement), continuation);
+    }
+
+    @Override
+    public Object getAllUnSeen(Continuation continuation)
+    {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM notif WHERE seen=0 ORDER BY date DESC", 0);
+        return CoroutinesRoom.execute(db, false, new NotificationListQueryAlt(this, statement), continuation);
+    }
+
+    @Override
+    public Object getById(int id, Continuation continuation)
+    {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM notif WHERE id=?", 1);
+        statement.bindLong(1, id);
+        return CoroutinesRoom.execute(db, false, new NotificationFirstQuery(this, statement), continuation);
     }
 }

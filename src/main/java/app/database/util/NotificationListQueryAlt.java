@@ -7,7 +7,7 @@ import androidx.room.util.DBUtil;
 
 import model.NotifItem;
 
-import com.airbnb.epoxy.f0_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,11 +34,11 @@ public class NotificationListQueryAlt implements Callable
         Cursor cursor = DBUtil.query(dao.db, statement, false, null);
         try
         {
-            int cursorIndexOfId = f0_2.d(cursor, "id");
-            int cursorIndexOfTitle = f0_2.d(cursor, "title");
-            int cursorIndexOfBody = f0_2.d(cursor, "body");
-            int cursorIndexOfDate = f0_2.d(cursor, "date");
-            int cursorIndexOfSeen = f0_2.d(cursor, "seen");
+            int cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(cursor, "body");
+            int cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int cursorIndexOfSeen = CursorUtil.getColumnIndexOrThrow(cursor, "seen");
             // Returns an empty list, not null, when the cursor has no rows.
             List result = new ArrayList(cursor.getCount());
             while (cursor.moveToNext())

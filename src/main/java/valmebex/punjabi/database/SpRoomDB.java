@@ -1,18 +1,18 @@
 package valmebex.punjabi.database;
 
 import app.database.util.BookmarkDao;
-import dao.DownloadDao;
+import app.database.util.DownloadDao;
 import app.database.util.NotificationDao;
 
-import u0.j_2;
+import androidx.room.RoomDatabase;
 
-public abstract class SpRoomDB extends j_2 {
+public abstract class SpRoomDB extends RoomDatabase {
     /**
-     * Not assigned in this class.
+     * Assigned by BaseApp when it builds the database.
      */
     public static SpRoomDB instance;
 
-    public abstract DownloadDao jobDao();
+    public abstract DownloadDao downloadDao();
     public abstract BookmarkDao bookmarkDao();
-    public abstract NotificationDao notificationDao();
+    public abstract NotificationDao notifDao();
 }

@@ -1,8 +1,0 @@
-package app.database.util;
-
-/**
- * Data access object for notifications
- */
-public interface NotificationDao
-{
-}

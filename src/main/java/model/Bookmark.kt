@@ -1,0 +1,4 @@
+package model
+
+/** A row of the bookmark table. */
+class Bookmark : Download()
