@@ -2,11 +2,14 @@ package app.base
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import android.view.WindowManager
-import c.f
-import app.base.ViewModelInitializer
+import com.google.android.gms.ads.MobileAds
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.graphics.ColorUtils
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,17 +23,17 @@ import valmebex.punjabi.database.SpRoomDB
  * Common base for screens: sets up logging under a per-screen tag, the shared database handle, the
  * status bar and a coroutine scope cancelled on destroy.
  */
-abstract class BaseActivity : f() {
+abstract class BaseActivity : AppCompatActivity() {
     
-    lateinit var roomDB: SpRoomDB
+    lateinit var roomDb: SpRoomDB
     private var tag: String? = javaClass.simpleName
     
     /**
      * SupervisorJob keeps one failed child from cancelling the others. The handler only prints
      * uncaught errors, so a failing launch never crashes the screen.
      */
-    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob() + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() })
-    private val disposables = h9.a_2()
+    val scope = CoroutineScope(Dispatchers.Main + SupervisorJob() + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() })
+    val disposables = CompositeDisposable()
     
     /**
      * A non-empty result replaces the class name as the log tag. Null or empty keeps the class
@@ -38,41 +41,41 @@ abstract class BaseActivity : f() {
      */
     abstract fun getScreenTitle(): String?
     
-    private val viewModel = lazy { ViewModelInitializer(this) }
+    val viewModel by lazy { ViewModelInitializer(this) }
     
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(c9.f(newBase, null))
+        super.attachBaseContext(newBase)
     }
     
     override fun onBackPressed() {
         Log.i(tag, "onBackPressed()")
 
-        k.b()
+        onBackPressedDispatcher.onBackPressed()
     }
     
-    private fun setupStatusBar() {
+    protected open fun setupStatusBar() {
         val defaultColor = resources.getColor(R.color.colorPrimary)
         
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         // Applies after the flags above: the window must draw the system bar background and must
         // not be translucent for this colour to show.
-        window.statusBarColor = u8.a_2.a(defaultColor, 112)
+        window.statusBarColor = ColorUtils.compositeColors(Color.argb(112, 0, 0, 0), defaultColor)
     }
     
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Any exception here is printed and swallowed. If it happens before roomDB is assigned, a
-        // later read of roomDB throws.
+        // Any exception here is printed and swallowed. If it happens before roomDb is assigned, a
+        // later read of roomDb throws.
         try {
             super.onCreate(savedInstanceState)
             
-            a1.z_2.m(this) { }
+            MobileAds.initialize(this) { }
             
             if (!getScreenTitle().isNullOrEmpty()) tag = getScreenTitle()
             
             // Requires the application class to be BaseApp, otherwise the cast throws (and is
             // caught above).
-            roomDB = (application as BaseApp).getDatabase()
+            roomDb = (application as BaseApp).database
             
             Log.i(tag, "onCreate()")
             
@@ -89,7 +92,7 @@ abstract class BaseActivity : f() {
         
         // Cleanup runs before super.onDestroy so it happens while the activity is still in a valid
         // state.
-        disposables.b()
+        disposables.dispose()
         scope.cancel()
         
         super.onDestroy()
@@ -135,5 +138,5 @@ abstract class BaseActivity : f() {
      * Built on first read only, then reused for the activity's lifetime.
      */
     val vm: ViewModelInitializer
-        get() = viewModel.value
+        get() = viewModel
 }

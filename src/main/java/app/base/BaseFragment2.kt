@@ -7,7 +7,8 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
-import app.base.ViewModelInitializer
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,16 +24,16 @@ import valmebex.punjabi.database.SpRoomDB
 abstract class BaseFragment2 : Fragment() {
     
     private var tag = javaClass.simpleName
-    lateinit var roomDB: SpRoomDB
+    lateinit var roomDb: SpRoomDB
     
     /**
      * The first read must happen while the fragment is attached. Otherwise activity is null and
      * the !! throws.
      */
-    private val viewModel = lazy { ViewModelInitializer(activity!!) }
+    val viewModel by lazy { ViewModelInitializer(activity!!) }
     
-    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob() + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() })
-    private val disposables = h9.a_2()
+    val scope = CoroutineScope(Dispatchers.Main + SupervisorJob() + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() })
+    val disposables = CompositeDisposable()
     
     abstract fun releaseViews()
     
@@ -50,8 +51,8 @@ abstract class BaseFragment2 : Fragment() {
         if (!getTag().isNullOrEmpty()) tag = getTag()!!
         
         // Requires the application context to be BaseApp, otherwise the cast throws during attach.
-        roomDB = context.applicationContext.let {
-            (it as BaseApp).getDatabase()
+        roomDb = context.applicationContext.let {
+            (it as BaseApp).database
         }
         
         Log.i(tag, "onAttach()")
@@ -68,7 +69,7 @@ abstract class BaseFragment2 : Fragment() {
         
         // Cleared in onDestroy, not onDestroyView, so disposables outlive view recreation on the
         // back stack.
-        disposables.b()
+        disposables.dispose()
         scope.cancel()
         
         super.onDestroy()
@@ -129,12 +130,12 @@ abstract class BaseFragment2 : Fragment() {
     /**
      * Added items are released when the fragment is destroyed.
      */
-    fun addDisposable(disposable: h9.b_2) {
-        disposables.a(disposable)
+    fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
     }
 
     
     fun getVm(): ViewModelInitializer {
-        return viewModel.value
+        return viewModel
     }
 }

@@ -10,7 +10,8 @@ import android.view.View
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
 import androidx.fragment.app.Fragment
-import callbacks.QueueSubscriptionCallback
+import androidx.core.graphics.ColorUtils
+import voiceinfo.ui.MediaBrowserSubscriptionCallback as QueueSubscriptionCallback
 import com.google.firebase.installations.FirebaseInstallationsRegistrar
 import e5.p_2
 import e6.sa_2
@@ -18,7 +19,7 @@ import e6.ta_2
 import media.playback.l_2
 import app.measurement.j2_2
 import app.measurement.o_2
-import fragments.BaseFragment
+import app.base.BaseFragment2
 import java.nio.ByteBuffer
 import java.util.ArrayList
 import java.util.LinkedHashSet
@@ -27,12 +28,12 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executors
 import k7.r1_2
 import logging.Logger
-import model.Voice
-import navigation.addFragment
+import model.Download
+import util.addFragment
 import org.json.JSONException
 import org.json.JSONObject
 import p7.z_2
-import player.VoicePlayerFragment
+import app.player.MediaPlayerFragment as VoicePlayerFragment
 import valmebex.punjabi.base.BaseApp
 import valmebex.punjabi.ui.A_Main
 import ads.webview.er0
@@ -100,7 +101,7 @@ class PlaybackUtils() : s8_2, z_2, j2_2, x7.e_2, o8.k_2 {
 
         // Loads the voices into the player queue, then opens the player
         @JvmStatic
-        fun BaseFragment.clickVoice(voices: List<Voice>, voice: Voice) {
+        fun playVoiceAlbum(fragment: BaseFragment2, voices: List<Download>, voice: Download) = with(fragment) {
             // Gives -1 if the voice is not in the list, and the queue lookup below then throws.
             val indexOf = voices.indexOf(voice)
             val app = activity!!.application as BaseApp
@@ -124,34 +125,34 @@ class PlaybackUtils() : s8_2, z_2, j2_2, x7.e_2, o8.k_2 {
             val mediaId = description.mediaId!!
             val main = activity as A_Main
             val compat = (activity!!.application as BaseApp).mediaMetadataById[mediaId]!!
-            val savedAlbumId = main.prefs.sharedPreferences.getString("SAVED_ALBUM_ID_S", "")!!
+            val savedAlbumId = main.viewModel.sharedPreferences.getString("SAVED_ALBUM_ID_S", "")!!
             val voiceId = compat.description.mediaId
             val bundle = Bundle()
             bundle.putInt("MEDIA_QUEUE_POSITION", indexOf)
-            main.prefs.sharedPreferences.edit().putInt("MEDIA_QUEUE_POSITION", indexOf).apply()
+            main.viewModel.sharedPreferences.edit().putInt("MEDIA_QUEUE_POSITION", indexOf).apply()
             // Same album only needs the queue position passed to the transport controls.
             if (savedAlbumId.equals(newAlbumId, ignoreCase = false)) {
                 Logger.log("play from same album id")
-                main.mediaBrowserHelper.getTransportControls()?.c(voiceId, bundle)
+                main.mediaBrowserHelper.transportControls2?.playFromMediaId(voiceId, bundle)
             } else {
                 Logger.log("play new album id")
-                main.mediaBrowserHelper.mediaController?.sendCommand("RESET_PLAYLIST", null, null)
+                main.mediaBrowserHelper.controller?.sendCommand("RESET_PLAYLIST", null, null)
                 val helper = main.mediaBrowserHelper
                 val callback = QueueSubscriptionCallback(main, voiceId, bundle)
                 // An empty saved id means no earlier subscription exists to cancel.
                 if (savedAlbumId.isNotEmpty()) {
-                    helper.mediaBrowser?.unsubscribe(savedAlbumId)
+                    helper.browser?.unsubscribe(savedAlbumId)
                 }
                 // Subscribing under the new id loads the rebuilt queue; the callback then starts
                 // the chosen voice.
-                helper.mediaBrowser?.subscribe(newAlbumId, callback)
+                helper.browser?.subscribe(newAlbumId, callback)
                 // Saved so the next call can unsubscribe this id.
-                main.prefs.sharedPreferences.edit().putString("SAVED_ALBUM_ID_S", newAlbumId).apply()
+                main.viewModel.sharedPreferences.edit().putString("SAVED_ALBUM_ID_S", newAlbumId).apply()
             }
             if (voiceId != null) {
-                main.prefs.sharedPreferences.edit().putString("NOW_PLAYING_VOICE_ID_S", voiceId).apply()
+                main.viewModel.sharedPreferences.edit().putString("NOW_PLAYING_VOICE_ID_S", voiceId).apply()
             }
-            main.prefs.sharedPreferences.edit().putBoolean("IS_PLAYING", true).apply()
+            main.viewModel.sharedPreferences.edit().putBoolean("IS_PLAYING", true).apply()
             val bundle1 = Bundle()
             bundle1.putString("ALBUM_ID_S", newAlbumId)
             val fragment: Fragment = VoicePlayerFragment()
@@ -183,7 +184,7 @@ class PlaybackUtils() : s8_2, z_2, j2_2, x7.e_2, o8.k_2 {
 
         @JvmStatic
         fun Int.blendColor(@ColorInt dstRgb: Int, dstFactor: Float) =
-            z.a_2.a(z.a_2.c(dstRgb, Math.round(Color.alpha(dstRgb) * dstFactor)), this)
+            ColorUtils.compositeColors(ColorUtils.setAlphaComponent(dstRgb, Math.round(Color.alpha(dstRgb) * dstFactor)), this)
 
         // Scrambles the bits of the value with the Murmur3 multipliers
         @JvmStatic

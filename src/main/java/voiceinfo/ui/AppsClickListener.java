@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import about.AboutFragment;
+
 import valmebex.persian.R;
 
 public final class AppsClickListener implements View.OnClickListener {
@@ -16,7 +18,7 @@ public final class AppsClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View p1) {
-    Activity activity = this.host.e();
+    Activity activity = this.host.getActivity();
     String url;
     Uri uri;
     if (activity != null) {
@@ -30,6 +32,6 @@ public final class AppsClickListener implements View.OnClickListener {
     // Uses the standard VIEW action, so any app that handles the address can open it.
     Intent intent = new Intent("android.intent.action.VIEW", uri);
     AboutFragment host = this.host;
-    host.e0(intent);
+    host.startActivity(intent);
   }
 }

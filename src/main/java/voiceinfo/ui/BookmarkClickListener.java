@@ -2,6 +2,8 @@ package voiceinfo.ui;
 
 import android.view.View;
 
+import java.util.Objects;
+
 import app.bookmark.BookmarkFragment;
 
 import util.Extensions;
@@ -19,7 +21,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
   public final void onClick(View p1) {
     // Does nothing when pageTitle already equals TAG_BOOKMARK, so repeated taps leave the open
     // page as it is.
-    if (!Extensions.areEqual(A_Main.pageTitle, "TAG_BOOKMARK")) {
+    if (!Objects.equals(A_Main.pageTitle, "TAG_BOOKMARK")) {
       A_Main _this = this.main;
       Extensions.switchFragment(_this, new BookmarkFragment(), "TAG_BOOKMARK");
     }

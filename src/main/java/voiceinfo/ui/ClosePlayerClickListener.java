@@ -2,7 +2,7 @@ package voiceinfo.ui;
 
 import android.view.View;
 
-import util.Extensions;
+import java.util.Objects;
 
 import valmebex.punjabi.ui.A_Main;
 import valmebex.punjabi.util.audio_app.client.MediaBrowserHelper;
@@ -19,19 +19,20 @@ public final class ClosePlayerClickListener implements View.OnClickListener {
    */
   @Override
   public final void onClick(View v) {
-    View containerPlayer = this.main.getBinding().containerPlayer;
-    Extensions.checkNotNull(containerPlayer, "bind.containerPlayer");
+    View containerPlayer = this.main.getBind().containerPlayer;
+    Objects.requireNonNull(containerPlayer, "bind.containerPlayer");
     // The container is hidden first, even when mediaBrowserHelper turns out to be uninitialized.
     containerPlayer.setVisibility(View.GONE);
     MediaBrowserHelper browser = this.main.mediaBrowserHelper;
     if (browser == null) {
-      Extensions.throwUninitialized("mediaBrowserHelper");
-      throw null;
+      throw new IllegalStateException("lateinit property mediaBrowserHelper has not been initialized");
     }
-    // browser and controller may each be null; each call is skipped on its own.
-    if (browser.browser != null)
-      browser.browser.c("SAVED_ALBUM_ID_S");
+    // browser and controller may each be null; each call is skipped on its own. The subscription
+    // dropped is the saved album's.
+    String albumId = this.main.getViewModel().getSharedPreferences().getString("SAVED_ALBUM_ID_S", "");
+    if (browser.browser != null && !albumId.isEmpty())
+      browser.browser.unsubscribe(albumId);
     if (browser.controller != null)
-      browser.controller.d("DESTROY_PLAYER", null, null);
+      browser.controller.sendCommand("DESTROY_PLAYER", null, null);
   }
 }

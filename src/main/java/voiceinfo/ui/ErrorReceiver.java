@@ -5,17 +5,15 @@ import android.content.Intent;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
-import functions.Function2;
+import java.util.Objects;
 
-import lambdas.Lambda;
-
-import common.Unit;
-
-import util.Extensions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import valmebex.punjabi.ui.A_Main;
 
-public final class ErrorReceiver extends Lambda implements Function2 {
+public final class ErrorReceiver extends Lambda<Unit> implements Function2<Object, Object, Unit> {
   public final A_Main main;
 
   public ErrorReceiver(A_Main main) {
@@ -24,24 +22,22 @@ public final class ErrorReceiver extends Lambda implements Function2 {
   }
 
   @Override
-  public Object invoke(Object p1, Object p2) {
+  public Unit invoke(Object p1, Object p2) {
     final Context context = (Context)p1;
     final Intent intent = (Intent)p2;
     if (context == null) {
-      Extensions.throwParameterIsNull("context");
-      throw null;
+      throw new NullPointerException("context");
     }
     if (intent == null) {
-      Extensions.throwParameterIsNull("intent");
-      throw null;
+      throw new NullPointerException("intent");
     }
     // Both flags default to false when the extras are absent.
     final boolean error = intent.getBooleanExtra("IESE", false);
     final boolean isForce = intent.getBooleanExtra("ISFMS", false);
     // The seek bar reset does not depend on the error flag; one intent can trigger both.
     if (isForce) {
-      SeekBar progressBar = this.main.getBinding().seekbarFloating;
-      Extensions.checkNotNull(progressBar, "bind.seekbarFloating");
+      SeekBar progressBar = this.main.getBind().seekbarFloating;
+      Objects.requireNonNull(progressBar, "bind.seekbarFloating");
       progressBar.setProgress(0);
     }
     if (error) {

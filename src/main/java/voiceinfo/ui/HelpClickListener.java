@@ -2,6 +2,8 @@ package voiceinfo.ui;
 
 import android.view.View;
 
+import about.AboutFragment;
+
 import util.Extensions;
 
 public final class HelpClickListener implements View.OnClickListener {

@@ -6,8 +6,6 @@ import android.support.v4.media.session.MediaControllerCompat;
 
 import java.util.List;
 
-import util.Extensions;
-
 import valmebex.punjabi.ui.A_Main;
 
 public final class MediaBrowserSubscriptionCallback extends MediaBrowserCompat.SubscriptionCallback {
@@ -27,12 +25,10 @@ public final class MediaBrowserSubscriptionCallback extends MediaBrowserCompat.S
   @Override
   public void onChildrenLoaded(String parentId, List<MediaBrowserCompat.MediaItem> children) {
     if (parentId == null) {
-      Extensions.throwParameterIsNull("parentId");
-      throw null;
+      throw new NullPointerException("parentId");
     }
     if (children == null) {
-      Extensions.throwParameterIsNull("children");
-      throw null;
+      throw new NullPointerException("children");
     }
 
     MediaBrowserCompat.MediaItem it;
@@ -42,15 +38,15 @@ public final class MediaBrowserSubscriptionCallback extends MediaBrowserCompat.S
       it = (MediaBrowserCompat.MediaItem) itemObject;
       MediaControllerCompat controller = this.main.getMediaBrowserHelper().controller;
       if (controller != null)
-        controller.a(it.g);
+        controller.addQueueItem(it.getDescription());
     }
     // Transport controls are fetched twice so each call has its own null check.
-    MediaControllerCompat.e_2 serviceControl = this.main.getMediaBrowserHelper().getTransportControls2();
+    MediaControllerCompat.TransportControls serviceControl = this.main.getMediaBrowserHelper().getTransportControls2();
     if (serviceControl != null)
-      serviceControl.d();
+      serviceControl.prepare();
     // Uses the stored parentId and extras, not the parentId argument.
     serviceControl = this.main.getMediaBrowserHelper().getTransportControls2();
     if (serviceControl != null)
-      serviceControl.c(this.parentId, this.extras);
+      serviceControl.playFromMediaId(this.parentId, this.extras);
   }
 }

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import about.AboutFragment;
+
 import valmebex.persian.R;
 
 public final class MoreClickListener implements View.OnClickListener {
@@ -17,7 +19,7 @@ public final class MoreClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View p1) {
     String url;
-    Activity activity = this.host.e();
+    Activity activity = this.host.getActivity();
     // The address comes from R.string.url_more through the returned Activity; when that Activity
     // is null, url is null.
     if (activity != null)
@@ -28,6 +30,6 @@ public final class MoreClickListener implements View.OnClickListener {
     // Uses the standard VIEW action, so any app that handles the address can open it.
     Intent intent = new Intent("android.intent.action.VIEW", (Uri) path);
     AboutFragment host = this.host;
-    host.e0((Intent) intent);
+    host.startActivity((Intent) intent);
   }
 }

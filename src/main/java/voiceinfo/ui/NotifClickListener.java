@@ -2,7 +2,9 @@ package voiceinfo.ui;
 
 import android.view.View;
 
-import notif.NotifFragment;
+import java.util.Objects;
+
+import app.notif.NotifFragment;
 
 import util.Extensions;
 
@@ -19,7 +21,7 @@ public final class NotifClickListener implements View.OnClickListener {
   public final void onClick(View p1) {
     // Does nothing when pageTitle already equals TAG_NOTIF, so repeated taps leave the open page
     // as it is.
-    if (!Extensions.areEqual(A_Main.pageTitle, "TAG_NOTIF")) {
+    if (!Objects.equals(A_Main.pageTitle, "TAG_NOTIF")) {
       A_Main _this = this.main;
       Extensions.switchFragment(_this, new NotifFragment(), "TAG_NOTIF");
     }

@@ -3,17 +3,13 @@ package voiceinfo.ui;
 import android.content.Context;
 import android.content.Intent;
 
-import functions.Function2;
-
-import lambdas.Lambda;
-
-import common.Unit;
-
-import util.Extensions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import valmebex.punjabi.ui.A_Main;
 
-public final class PlaybackResetReceiver extends Lambda implements Function2 {
+public final class PlaybackResetReceiver extends Lambda<Unit> implements Function2<Object, Object, Unit> {
   public final A_Main main;
 
   public PlaybackResetReceiver(A_Main main) {
@@ -22,16 +18,14 @@ public final class PlaybackResetReceiver extends Lambda implements Function2 {
   }
 
   @Override
-  public Object invoke(Object p1, Object p2) {
+  public Unit invoke(Object p1, Object p2) {
     final Context context = (Context)p1;
     final Intent intent = (Intent)p2;
     if (context == null) {
-      Extensions.throwParameterIsNull("context");
-      throw null;
+      throw new NullPointerException("context");
     }
     if (intent == null) {
-      Extensions.throwParameterIsNull("intent");
-      throw null;
+      throw new NullPointerException("intent");
     }
     // The intent contents are ignored; any reset broadcast calls launchLoad, the same as a stop
     // broadcast.

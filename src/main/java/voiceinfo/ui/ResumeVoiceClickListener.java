@@ -26,25 +26,23 @@ public final class ResumeVoiceClickListener implements View.OnClickListener {
   public final void onClick(View p1) {
     A_Main main = this.main;
     if (main == null) {
-      Extensions.throwParameterIsNull("$this$resumeVoice");
-      throw null;
+      throw new NullPointerException("$this$resumeVoice");
     }
     A_Main _this = main;
     Object def = "";
-    SharedPreferences preferences = _this.getPrefs().preferences;
+    SharedPreferences preferences = _this.getViewModel().getSharedPreferences();
     String key = "SAVED_ALBUM_ID_S";
     // Falls back to an empty id when nothing is saved under SAVED_ALBUM_ID_S.
     String result = preferences.getString(key, (String) def);
     if (result == null) {
-      Extensions.throwNpe();
-      throw null;
+      throw new NullPointerException();
     }
     Bundle bundle = new Bundle();
     // The saved id is passed under ALBUM_ID_S, with IS_RESUME set to true.
     bundle.putString("ALBUM_ID_S", result);
     bundle.putBoolean("IS_RESUME", true);
     Fragment fragment = new MediaPlayerFragment();
-    fragment.Z((Bundle)bundle);
+    fragment.setArguments((Bundle)bundle);
     Extensions.openFragment(_this, (Fragment)fragment, "TAG_VOICEPLAYER");
   }
 }

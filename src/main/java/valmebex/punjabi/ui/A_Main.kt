@@ -16,28 +16,28 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.InterstitialAd
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.messaging.FirebaseMessaging
+import eu.dkaratzas.android.inapp.update.Constants
 import eu.dkaratzas.android.inapp.update.InAppUpdateManager
 import kotlinx.coroutines.launch
 import app.base.BaseActivity
-import badger.uShortcutBadger
+import ui.ext.uShortcutBadger
 import binding.ActivityMainBinding
-import broadcast.BroadcastSetup
-import fragment.addFragment
-import fragment.replaceFragment
-import listener.BookmarkListener
-import listener.CloseListener
-import listener.HomeListener
-import listener.MusicServiceListener
-import listener.NewBroadcastListener
-import listener.NotifButtonListener
-import listener.NotifIconListener
-import listener.PlayPauseListener
-import listener.SeekbarUpdateListener
-import listener.SeenBroadcastListener
+import util.addFragment
+import util.replaceFragment
+import voiceinfo.ui.BookmarkClickListener as BookmarkListener
+import voiceinfo.ui.ClosePlayerClickListener as CloseListener
+import voiceinfo.ui.PlaylistClickListener as HomeListener
+import voiceinfo.ui.ErrorReceiver as MusicServiceListener
+import voiceinfo.ui.PlaybackStopReceiver as NewBroadcastListener
+import voiceinfo.ui.NotifClickListener as NotifButtonListener
+import voiceinfo.ui.NotifClickListener as NotifIconListener
+import voiceinfo.ui.MainClickListener as PlayPauseListener
+import voiceinfo.ui.ProgressReceiver as SeekbarUpdateListener
+import voiceinfo.ui.PlaybackResetReceiver as SeenBroadcastListener
 import logging.Logger
-import notif.NotifFragment
-import notifdetail.NotifDetailFragment
-import playlist.PlaylistFragment
+import app.notif.NotifFragment
+import ui.detailnotif.DetailNotifFragment as NotifDetailFragment
+import app.playlist.PlaylistFragment
 import statusbar.StatusBarHelper
 import valmebex.persian.R
 import valmebex.punjabi.base.BaseApp
@@ -47,7 +47,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 class A_Main : BaseActivity() {
-    private var voicePlayerListener: MediaBrowserHelper.BrowserListener? = null
+    var voicePlayerListener: MediaBrowserHelper.BrowserListener? = null
 
     lateinit var bind: ActivityMainBinding
 
@@ -63,13 +63,13 @@ class A_Main : BaseActivity() {
             // isLetItUpdate pushes the cached playback state, metadata and floating seekbar volume
             // to the new listener. Without it, the listener waits for the next change event.
             if (isLetItUpdate) {
-                listener.onPlaybackStateChanged2((application as BaseApp).currentPlaybackState)
-                voicePlayerListener?.onMetadataChanged2((application as BaseApp).currentMetadata)
-                voicePlayerListener?.onVolumeChanged(bind.seekbarFloating.progress, bind.seekbarFloating.max)
+                listener.onPlaybackStateChanged((application as BaseApp).currentPlaybackState)
+                voicePlayerListener?.onMetadataChanged((application as BaseApp).currentMetadata)
+                voicePlayerListener?.onProgressChanged(bind.seekbarFloating.progress, bind.seekbarFloating.max)
             }
             // The session is handed over whether or not isLetItUpdate is set, so the listener
             // always gets the current controller, which may be null.
-            voicePlayerListener?.onSessionChanged(mediaBrowserHelper.controller)
+            voicePlayerListener?.onConnected(mediaBrowserHelper.controller)
         } else {
             Logger.log("mediaBrowserListenerVoicePlayer already exist")
         }
@@ -97,7 +97,7 @@ class A_Main : BaseActivity() {
 
     override fun setupStatusBar() {
         try {
-            StatusBarHelper.setup(this, null)
+            StatusBarHelper.setup(this)
         } catch (_: RuntimeException) {
         }
 
@@ -143,11 +143,11 @@ class A_Main : BaseActivity() {
     private val browserListener = object : MediaBrowserHelper.BrowserListener() {
 
 
-        override fun onSessionChanged(mediaController: MediaControllerCompat?) {
+        override fun onConnected(mediaController: MediaControllerCompat?) {
             bind.seekbarFloating.mediaController = mediaController
             val md = mediaController?.metadata
             if (md != null) {
-                voicePlayerListener?.onMetadataChanged2(
+                voicePlayerListener?.onMetadataChanged(
                     md
                 )
                 Glide.with(this@A_Main)
@@ -167,9 +167,11 @@ class A_Main : BaseActivity() {
             }
         }
 
-        override fun onMetadataChanged2(metadata: MediaMetadataCompat?) {
+        override fun onMetadataChanged(metadata: MediaMetadataCompat?) {
             if (metadata != null) {
-                voicePlayerListener?.onMetadataChanged2(
+                // New metadata brings back a mini player that was closed.
+                bind.containerPlayer.visibility = View.VISIBLE
+                voicePlayerListener?.onMetadataChanged(
                     metadata
                 )
                 Glide.with(this@A_Main).load(metadata.description.iconUri)
@@ -186,15 +188,15 @@ class A_Main : BaseActivity() {
                 for (item in children) {
                     mediaBrowserHelper.controller?.addQueueItem(item.description)
                 }
-                mediaBrowserHelper.transportControl?.prepare()
+                mediaBrowserHelper.transportControls2?.prepare()
             }
         }
 
-        override fun onPlaybackStateChanged2(playbackState: PlaybackStateCompat?) {
+        override fun onPlaybackStateChanged(playbackState: PlaybackStateCompat?) {
             updatePlaybackState(this@A_Main, playbackState)
         }
 
-        override fun onVolumeChanged(currentVolume: Int, maxVolume: Int) {
+        override fun onProgressChanged(currentVolume: Int, maxVolume: Int) {
         }
     }
 
@@ -238,8 +240,6 @@ class A_Main : BaseActivity() {
         mediaBrowserHelper = MediaBrowserHelper(this, browserListener)
 
 
-        BroadcastSetup(this)
-
         // Each activity creation resets the stored "IS_PLAYING" flag to false, before any playback
         // state arrives.
         viewModel.sharedPreferences.edit().putBoolean("IS_PLAYING", false).apply()
@@ -247,14 +247,10 @@ class A_Main : BaseActivity() {
 
         val pref = viewModel.sharedPreferences.getString("PREF_UPDATE_DAY", null)
 
-        // reuse the shared update manager, creating it on first use
-        if (InAppUpdateManager.i == null) {
-            InAppUpdateManager.i = InAppUpdateManager(this, updateRequestCode)
-        }
-        appUpdateManager = InAppUpdateManager.i.apply {
-            e = true
-            d = 2
-        }
+        // The update manager resumes a stalled update and asks for an immediate one
+        appUpdateManager = InAppUpdateManager.Builder(this, updateRequestCode)
+            .resumeUpdates(true)
+            .mode(Constants.UpdateMode.IMMEDIATE)
 
         // The update check runs when no day is stored, or when the stored day differs from today
         // as a "dd-MM-yyyy" string. The comparison is for equality only, so any other stored day,
@@ -263,11 +259,11 @@ class A_Main : BaseActivity() {
             val simpleDateFormat = SimpleDateFormat("dd-MM-yyyy")
             val nowDate = simpleDateFormat.format(Date())
             if (pref != nowDate) {
-                appUpdateManager?.j()
+                appUpdateManager?.checkForAppUpdate()
                 viewModel.sharedPreferences.edit().putString("PREF_UPDATE_DAY", nowDate).apply()
             }
         } else {
-            appUpdateManager?.j()
+            appUpdateManager?.checkForAppUpdate()
         }
 
         bind.ivPlayPauseFloating.setOnClickListener(PlayPauseListener(this))
@@ -295,7 +291,7 @@ class A_Main : BaseActivity() {
 
 
         scope.launch {
-            roomDb.uShortcutBadger(this@A_Main)
+            uShortcutBadger(roomDb, this@A_Main)
         }
 
 
@@ -314,8 +310,8 @@ class A_Main : BaseActivity() {
     override fun onDestroy() {
 
         // The exit toast is lazy, so reading toastExit here creates it if it was never shown. Only
-        // a visible toast is cancelled.
-        if (toastExit.view.visibility == View.VISIBLE) {
+        // a visible toast is cancelled; a text toast has no view from API 30 on.
+        if (toastExit.view?.visibility == View.VISIBLE) {
             toastExit.cancel()
         }
 
@@ -331,9 +327,9 @@ class A_Main : BaseActivity() {
         addFragment(this, PlaylistFragment(), "TAG_PLAYLIST")
         replaceFragment(this, NotifFragment(), "TAG_NOTIF")
         scope.launch {
-            // The extra is parsed as an Int post title. A non-numeric value throws
+            // The extra is parsed as the Int notification id. A non-numeric value throws
             // NumberFormatException inside the coroutine.
-            val notif = roomDb.notificationDao().getNotificationByPostTitle(message.toInt())
+            val notif = roomDb.notifDao().getById(message.toInt())
             // The detail fragment replaces the notification list only when a matching row exists.
             // Otherwise the notification list stays on screen.
             if (notif != null) {
@@ -363,7 +359,7 @@ class A_Main : BaseActivity() {
 
     fun togglePlayback() {
         if (isPlaying) {
-            mediaBrowserHelper.transportControl?.pause()
+            mediaBrowserHelper.transportControls2?.pause()
             // Pausing shows the interstitial only if it is already loaded. Otherwise it starts a
             // new load, unless one is already in progress, so the next pause can show it.
             if (mInterstitialAd.isLoaded) {
@@ -375,7 +371,7 @@ class A_Main : BaseActivity() {
                 }
             }
         } else {
-            mediaBrowserHelper.transportControl?.play()
+            mediaBrowserHelper.transportControls2?.play()
         }
     }
 
@@ -384,7 +380,8 @@ class A_Main : BaseActivity() {
          * pageTitle lives in the companion object, so it is shared across all instances of the
          * activity and is saved under stateKey.
          */
-        private var pageTitle: String = ""
+        @JvmField
+        var pageTitle: String = ""
 
         fun setPageTitle(pageTitle: String) {
             this.pageTitle = pageTitle
@@ -394,7 +391,7 @@ class A_Main : BaseActivity() {
             mainActivity: A_Main,
             playbackState: PlaybackStateCompat?
         ) {
-            mainActivity.voicePlayerListener?.onPlaybackStateChanged2(
+            mainActivity.voicePlayerListener?.onPlaybackStateChanged(
                 playbackState
             )
             // Only STATE_PLAYING counts as playing. A null state, buffering or paused all show the
@@ -410,9 +407,11 @@ class A_Main : BaseActivity() {
         }
 
 
-        private fun launchLoad(mainActivity: A_Main) {
+        /** A notification arrived or was seen: the launcher badge shows the new unseen count. */
+        @JvmStatic
+        fun launchLoad(mainActivity: A_Main) {
             mainActivity.scope.launch {
-                mainActivity.bind.containerPlayer
+                uShortcutBadger(mainActivity.roomDb, mainActivity)
             }
         }
     }

@@ -9,11 +9,10 @@ import android.content.IntentFilter;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import da.p_2;
-import v9.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.lang.ref.WeakReference;
 
@@ -23,22 +22,22 @@ import java.lang.ref.WeakReference;
  */
 public final class BroadcastUtil implements LifecycleObserver {
 
-    public p_2<? super Context, ? super Intent, i_2> onReceiveCallback;
+    public Function2<? super Context, ? super Intent, Unit> onReceiveCallback;
     public String action;
     public FragmentActivity activity;
     public WeakReference<FragmentActivity> activityRef;
     public ActionReceiver receiver;
 
-    public BroadcastUtil(FragmentActivity activity, String action, p_2<? super Context, ? super Intent, i_2> onReceiveCallback) {
+    public BroadcastUtil(FragmentActivity activity, String action, Function2<? super Context, ? super Intent, Unit> onReceiveCallback) {
         this.activity = activity;
         this.action = action;
         this.onReceiveCallback = onReceiveCallback;
         if (this.activity != null) {
             // The lifecycle observer is added only when both the activity and its registry are
             // non-null. Otherwise onResume and onPause never run and nothing is ever registered.
-            LifecycleRegistry registry = this.activity.h;
+            Lifecycle registry = this.activity.getLifecycle();
             if (registry != null) {
-                registry.a(this);
+                registry.addObserver(this);
             }
         }
         // The weak reference is read only when unregistering in onPause.
@@ -73,7 +72,7 @@ public final class BroadcastUtil implements LifecycleObserver {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Runs for every broadcast that matches the action while the receiver is registered.
-            onReceiveCallback.d(context, intent);
+            onReceiveCallback.invoke(context, intent);
         }
     }
 }

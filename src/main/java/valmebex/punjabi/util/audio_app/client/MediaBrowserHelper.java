@@ -3,26 +3,27 @@ package valmebex.punjabi.util.audio_app.client;
 import android.content.ComponentName;
 import android.content.Context;
 import android.media.AudioManager;
-import android.media.session.MediaController;
-import android.media.session.MediaSession;
-import android.os.Handler;
-import android.os.RemoteException;
 import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
-import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import c.f;
+import androidx.appcompat.app.AppCompatActivity;
 
 import logging.Logger;
 
 import java.util.List;
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import valmebex.punjabi.util.audio_app.server.MusicService;
 
@@ -33,123 +34,76 @@ import valmebex.punjabi.util.audio_app.server.MusicService;
  */
 public final class MediaBrowserHelper implements LifecycleObserver {
 
-    public final v9.c_2 subscriptionCallback;
+    public final Lazy<SubscriptionCallback> subscriptionCallback;
 
     public final MediaBrowserCompat.ConnectionCallback connectionCallback;
 
     public MediaBrowserCompat browser;
 
     public BrowserListener listener;
-    public f host;
+    public AppCompatActivity host;
 
     public MediaControllerCompat controller;
 
     public MediaControllerCompat.Callback controllerCallback;
 
 
-    public MediaBrowserHelper(f host, BrowserListener mediaBrowserListener) {
+    public MediaBrowserHelper(AppCompatActivity host, BrowserListener mediaBrowserListener) {
 
         if (mediaBrowserListener == null) {
-            g2.f.q("mediaBrowserListener");
-            throw null;
+            throw new NullPointerException("mediaBrowserListener");
         }
 
         this.host = host;
         this.listener = mediaBrowserListener;
 
         // The subscription callback is created lazily on first use.
-        final class SubscriptionFactory extends ea.f implements da.a_2 {
+        final class SubscriptionFactory extends Lambda<SubscriptionCallback> implements Function0<SubscriptionCallback> {
             public SubscriptionFactory() {
                 super(0);
             }
 
             @Override
-            public Object invoke() {
+            public SubscriptionCallback invoke() {
                 return new SubscriptionCallback();
             }
         }
         // The subscription callback is built only on first use, through the factory above.
-        subscriptionCallback = new v9.f(new SubscriptionFactory(), null, 2);
+        subscriptionCallback = LazyKt.lazy(new SubscriptionFactory());
 
         // This registers for the host's lifecycle events, so host must be non-null here. Start,
         // stop and destroy then drive connecting and disconnecting.
-        host.h.a(this);
+        host.getLifecycle().addObserver(this);
         Context context = this.host;
         if (context == null) {
-            g2.f.q("context");
-            throw null;
+            throw new NullPointerException("context");
         }
         // The preferences result is only checked for null and is not kept.
-        g2.f.f(context.getSharedPreferences("tbPrefs", 0), "context.getSharedPreferences(name, mode)");
+        Objects.requireNonNull(context.getSharedPreferences("tbPrefs", 0), "context.getSharedPreferences(name, mode)");
         connectionCallback = new MediaBrowserCompat.ConnectionCallback() {
 
             @Override
-            public void a() {
+            public void onConnected() {
                 Logger.log("onConnected()");
                 // The session token exists only once the browser is connected. A null token here
                 // throws.
-                MediaSessionCompat.Token token = MediaBrowserHelper.this.browser != null ? MediaBrowserHelper.this.browser.b() : null;
+                MediaSessionCompat.Token token = MediaBrowserHelper.this.browser != null ? MediaBrowserHelper.this.browser.getSessionToken() : null;
                 if (token == null) {
-                    g2.f.p();
-                    throw null;
+                    throw new NullPointerException();
                 }
                 MediaBrowserHelper.this.controller = new MediaControllerCompat(MediaBrowserHelper.this.host, token);
 
                 // Attach the new controller to the host activity.
-                f activity = MediaBrowserHelper.this.host;
+                AppCompatActivity activity = MediaBrowserHelper.this.host;
                 MediaControllerCompat mediaController = MediaBrowserHelper.this.controller;
-                // The controller is stored as extra data so that compat lookups from this activity
-                // find it.
-                if (activity instanceof w.f) {
-                    activity.f_3.put(MediaControllerCompat.MediaControllerExtraData.class, new MediaControllerCompat.MediaControllerExtraData(mediaController));
-                }
-                MediaController frameworkController;
-                if (mediaController != null) {
-                    // The framework controller wraps the same session token as the compat
-                    // controller.
-                    frameworkController = new MediaController(activity, (MediaSession.Token) mediaController.b.f);
-                } else {
-                    frameworkController = null;
-                }
-                // Passing null clears any controller the activity had before.
-                activity.setMediaController(frameworkController);
+                // The controller is stored on the activity so that compat lookups from this
+                // activity find it.
+                MediaControllerCompat.setMediaController(activity, mediaController);
 
-                // Register the controller callback with the framework controller and the session's extra binder.
+                // Register the controller callback. A repeat registration only logs a warning.
                 MediaControllerCompat current = MediaBrowserHelper.this.controller;
                 if (current != null) {
-                    MediaControllerCompat.Callback callback = MediaBrowserHelper.this.controllerCallback;
-                    if (callback == null) {
-                        throw new IllegalArgumentException("callback must not be null");
-                    }
-                    // putIfAbsent stops a second registration of the same callback. A repeat only
-                    // logs a warning.
-                    if (current.c.putIfAbsent(callback, Boolean.TRUE) != null) {
-                        Log.w("MediaControllerCompat", "the callback has already been registered");
-                    } else {
-                        Handler handler = new Handler();
-                        callback.e(handler);
-                        MediaControllerCompat.MediaControllerImplApi21 impl = (MediaControllerCompat.MediaControllerImplApi21) current.a;
-                        impl.a.registerCallback(callback.a, handler);
-                        synchronized (impl.b) {
-                            // When the session's extra binder is already available, the extra
-                            // callback is bound right away. Otherwise the callback is queued in
-                            // impl.c to be bound later.
-                            if (impl.e.g != null) {
-                                MediaControllerCompat.MediaControllerImplApi21.ExtraCallback extraCallback = new MediaControllerCompat.MediaControllerImplApi21.ExtraCallback(callback);
-                                impl.d.put(callback, extraCallback);
-                                callback.c = extraCallback;
-                                try {
-                                    impl.e.g.d1(extraCallback);
-                                    callback.d(13, null, null);
-                                } catch (RemoteException remoteException) {
-                                    Log.e("MediaControllerCompat", "Dead object in registerCallback.", remoteException);
-                                }
-                            } else {
-                                callback.c = null;
-                                impl.c.add(callback);
-                            }
-                        }
-                    }
+                    current.registerCallback(MediaBrowserHelper.this.controllerCallback);
                 }
 
                 // The listener is told about the controller only after the callback is registered,
@@ -160,19 +114,19 @@ public final class MediaBrowserHelper implements LifecycleObserver {
         controllerCallback = new MediaControllerCompat.Callback() {
 
             @Override
-            public void a(MediaMetadataCompat mediaMetadataCompat) {
+            public void onMetadataChanged(MediaMetadataCompat mediaMetadataCompat) {
                 Logger.log("onMetadataChanged()");
                 listener.onMetadataChanged(mediaMetadataCompat);
             }
 
             @Override
-            public void b(PlaybackStateCompat playbackStateCompat) {
+            public void onPlaybackStateChanged(PlaybackStateCompat playbackStateCompat) {
 
                 if (playbackStateCompat != null) {
 
                     // This switch only logs. Unlisted states are not logged but are still
                     // forwarded below.
-                    switch (playbackStateCompat.f) {
+                    switch (playbackStateCompat.getState()) {
                         case PlaybackStateCompat.STATE_NONE:
                             Logger.log("onPlaybackStateChanged() STATE_NONE");
                             break;
@@ -199,15 +153,15 @@ public final class MediaBrowserHelper implements LifecycleObserver {
                             break;
                     }
                 }
-                // A null state is forwarded as well; c() below relies on this.
+                // A null state is forwarded as well; onSessionDestroyed() below relies on this.
                 listener.onPlaybackStateChanged(playbackStateCompat);
 
             }
 
             @Override
-            public void c() {
+            public void onSessionDestroyed() {
                 // A null state reaches the listener as a signal that the session is gone.
-                b(null);
+                onPlaybackStateChanged(null);
             }
         };
     }
@@ -220,10 +174,9 @@ public final class MediaBrowserHelper implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
         // A new browser is created on every start. Connection is asynchronous, and the controller
-        // exists only after connectionCallback.a runs.
+        // exists only after connectionCallback.onConnected runs.
         browser = new MediaBrowserCompat(host, new ComponentName(host, MusicService.class), connectionCallback, null);
-        Log.d("MediaBrowserCompat", "Connecting to a MediaBrowserService.");
-        ((MediaBrowserCompat.MediaBrowserImplApi21) browser.a).b.connect();
+        browser.connect();
 
         Logger.log("onStart() Creating MediaBrowser, and connecting");
     }
@@ -244,41 +197,23 @@ public final class MediaBrowserHelper implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void onStop() {
         Logger.log("onStop()");
-        // This undoes the registration done in onConnected. A null result from remove means the
-        // callback was never registered, and only a warning is logged.
+        // This undoes the registration done in onConnected. A callback that was never
+        // registered only logs a warning.
         if (controller != null) {
-            MediaControllerCompat controller = this.controller;
-            if (controller != null) {
-                MediaControllerCompat.Callback callback = this.controllerCallback;
-                if (callback == null) {
-                    String msg = "callback must not be null";
-                    throw new IllegalArgumentException(msg);
-                }
-                if (controller.c.remove(callback) == null) {
-                    Log.w("MediaControllerCompat", "the callback has never been registered");
-                } else {
-                    try {
-                        ((MediaControllerCompat.MediaControllerImplApi21) controller.a).c(callback);
-                    } finally {
-                        // The handler is cleared even if unregistering throws.
-                        callback.e((Handler) null);
-                    }
-                }
-            }
+            controller.unregisterCallback(controllerCallback);
         }
 
         if (browser != null) {
             MediaBrowserCompat mediaBrowserCompat = browser;
 
             if (mediaBrowserCompat == null) {
-                g2.f.p();
-                throw null;
+                throw new NullPointerException();
             }
 
             // The browser is disconnected only when it is connected.
-            if (((MediaBrowserCompat.MediaBrowserImplApi21) mediaBrowserCompat.a).b.isConnected()) {
+            if (mediaBrowserCompat.isConnected()) {
                 if (browser != null) {
-                    browser.a();
+                    browser.disconnect();
                 }
             }
         }
@@ -287,14 +222,15 @@ public final class MediaBrowserHelper implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
-        if (browser != null) {
-            // Drops the subscription for that parent id.
-            browser.c("SAVED_ALBUM_ID_S");
+        // Drops the subscription of the saved album id.
+        String albumId = host.getSharedPreferences("tbPrefs", 0).getString("SAVED_ALBUM_ID_S", "");
+        if (browser != null && !albumId.isEmpty()) {
+            browser.unsubscribe(albumId);
         }
         if (controller != null) {
             // Sends a custom command to the service. It is sent whenever a controller exists, even
             // one already disconnected in onStop.
-            controller.d("DESTROY_PLAYER", null, null);
+            controller.sendCommand("DESTROY_PLAYER", null, null);
         }
         Logger.log("onStop()");
     }
@@ -313,7 +249,7 @@ public final class MediaBrowserHelper implements LifecycleObserver {
 
         MediaControllerCompat current = controller;
         if (current != null) {
-            controls = current.c();
+            controls = current.getTransportControls();
         }
 
         return controls;
@@ -322,15 +258,13 @@ public final class MediaBrowserHelper implements LifecycleObserver {
 
     public final class SubscriptionCallback extends MediaBrowserCompat.SubscriptionCallback {
         @Override
-        public void a(String parentId, List<MediaBrowserCompat.MediaItem> children) {
+        public void onChildrenLoaded(String parentId, List<MediaBrowserCompat.MediaItem> children) {
             if (parentId == null) {
-                g2.f.q("parentId");
-                throw null;
+                throw new NullPointerException("parentId");
             }
 
             if (children == null) {
-                g2.f.q("children");
-                throw null;
+                throw new NullPointerException("children");
             }
 
             listener.onChildrenLoaded(parentId, children);
@@ -339,22 +273,22 @@ public final class MediaBrowserHelper implements LifecycleObserver {
 
     /**
      * All callbacks are driven by the browser connection and the session. onProgressChanged is
-     * never called from the code in this class.
+     * never called from the code in this class. Each does nothing unless overridden.
      */
-    public interface BrowserListener {
+    public abstract static class BrowserListener {
 
-        void onMetadataChanged(MediaMetadataCompat mediaMetadata);
-
-
-        void onChildrenLoaded(String parentId, List<MediaBrowserCompat.MediaItem> children);
+        public void onMetadataChanged(MediaMetadataCompat mediaMetadata) {}
 
 
-        void onConnected(MediaControllerCompat mediaController);
+        public void onChildrenLoaded(String parentId, List<MediaBrowserCompat.MediaItem> children) {}
+
+
+        public void onConnected(MediaControllerCompat mediaController) {}
 
 
 
-        void onProgressChanged(int progress, int max);
+        public void onProgressChanged(int progress, int max) {}
 
-        void onPlaybackStateChanged(PlaybackStateCompat mediaState);
+        public void onPlaybackStateChanged(PlaybackStateCompat mediaState) {}
     }
 }

@@ -1,0 +1,15 @@
+package app.base
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * The app's one preferences holder, over the SharedPreferences file "tbPrefs".
+ */
+class ViewModelInitializer(context: Context) {
+    val sharedPreferences: SharedPreferences = context.getSharedPreferences("tbPrefs", Context.MODE_PRIVATE)
+
+    fun putString(key: String, value: String?) = sharedPreferences.edit().putString(key, value).apply()
+
+    fun putBoolean(key: String, value: Boolean) = sharedPreferences.edit().putBoolean(key, value).apply()
+}

@@ -1,0 +1,21 @@
+package statusbar
+
+import android.app.Activity
+import android.graphics.Color
+import android.view.View
+import android.view.WindowManager
+
+/**
+ * Draws the activity under a transparent status bar (the screens keep a fake status bar view at
+ * their top for it).
+ */
+object StatusBarHelper {
+    @JvmStatic
+    fun setup(activity: Activity) {
+        val window = activity.window
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+        window.statusBarColor = Color.TRANSPARENT
+    }
+}
