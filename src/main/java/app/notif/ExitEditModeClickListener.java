@@ -14,7 +14,7 @@ public final class ExitEditModeClickListener implements View.OnClickListener {
         g2.f.f(it, "bind.toolbarNotifMore");
         it.setVisibility(View.INVISIBLE);
 
-        fragment.getBinding().appBar.setBackgroundColor(fragment.s().getColor(R.color.colorPrimary));
+        fragment.getBinding().fakeStatusbarView.setBackgroundColor(fragment.s().getColor(R.color.colorPrimary));
 
         it = fragment.getBinding().toolbarNotif;
         g2.f.f(it, "bind.toolbarNotif");

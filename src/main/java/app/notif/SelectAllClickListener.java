@@ -6,7 +6,7 @@ import com.airbnb.epoxy.TypedEpoxyController;
 
 import java.util.List;
 
-import binding.NotifBinding;
+import databinding.NotifBinding2;
 import model.NotifItem;
 import valmebex.persian.R;
 import valmebex.punjabi.ui.notif.EC_Notif;
@@ -57,12 +57,12 @@ public final class SelectAllClickListener implements View.OnClickListener {
                 for (NotifItem notificationItem : models) {
                     notificationItem.selected = true;
                 }
-                NotifBinding binding = fragment.binding;
+                NotifBinding2 binding = fragment.binding;
                 if (binding == null) {
                     g2.f.r("bind");
                     throw null;
                 }
-                binding.btnSelectAll.setImageResource(R.drawable.ic_unselect_all);
+                binding.ivSelectAll.setImageResource(R.drawable.ic_unselect_all);
             } else {
                 EC_Notif ecNotif = fragment.ecNotif;
                 if (ecNotif == null) {
@@ -83,22 +83,22 @@ public final class SelectAllClickListener implements View.OnClickListener {
                 for (NotifItem model : models) {
                     model.selected = false;
                 }
-                NotifBinding binding = fragment.binding;
+                NotifBinding2 binding = fragment.binding;
                 if (binding == null) {
                     g2.f.r("bind");
                     throw null;
                 }
-                binding.btnSelectAll.setImageResource(R.drawable.ic_select_all);
+                binding.ivSelectAll.setImageResource(R.drawable.ic_select_all);
             }
 
             // Flips the toggle so the next tap does the opposite action.
             fragment.needsReload = !fragment.needsReload;
-            NotifBinding binding = fragment.binding;
+            NotifBinding2 binding = fragment.binding;
             if (binding == null) {
                 g2.f.r("bind");
                 throw null;
             }
-            binding.tvSelectedCount.setText(fragment.selectedItems.size() + " selected");
+            binding.tvDeleteCount.setText(fragment.selectedItems.size() + " selected");
             // The count is taken after the selection list has been updated: it is the total for
             // select-all and 0 for clear.
             fragment.selectedCount = fragment.selectedItems.size();

@@ -14,6 +14,6 @@ class ResetClickListener(
         cntrl?.transportControls?.h()
         // The views are set directly rather than waiting for a playback update.
         fragment.binding.seekBar.progress = 0
-        fragment.binding.tvTimer.text = fragment.binding.tvTimeLimit.text
+        fragment.binding.tvTimeLeft.text = fragment.binding.tvTimeLimit.text
     }
 }

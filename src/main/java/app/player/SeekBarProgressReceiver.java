@@ -44,7 +44,7 @@ public final class SeekBarProgressReceiver extends ea.f implements da.p_2 {
         
         // Nothing changes while the user drags the bar, so a broadcast never pulls the thumb from
         // under a finger.
-        if (!this.fragment.getBinding().seekBar.userSeeking) {
+        if (!this.fragment.getBinding().seekBar.tracking) {
             // Progress and max are cut from long to int, so values above Integer.MAX_VALUE wrap.
             this.fragment.getBinding().seekBar.setProgress((int) progress);
             this.fragment.getBinding().seekBar.setMax((int) max);

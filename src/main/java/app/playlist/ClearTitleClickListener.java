@@ -12,6 +12,6 @@ public final class ClearTitleClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // Clears the title input; any text-change listeners on the field will also run.
-    fragment.getBinding().titleInput.setText("");
+    fragment.getBinding().etSearch.setText("");
   }
 }

@@ -2,7 +2,8 @@ package app.playlist;
 
 import androidx.lifecycle.Observer;
 
-import data.NetworkResource;
+import app.model.DownloadList;
+import app.viewmodel.NetworkResource;
 
 /**
  * Pushes each network resource's state and items into the fragment's controller.
@@ -17,8 +18,8 @@ public final class NetworkStateObserver<T> implements Observer {
   @Override
   public void onChanged(Object obj) {
     // A non-NetworkResource value throws ClassCastException; the state is set before the data.
-    NetworkResource resource = (NetworkResource) obj;
-    fragment.getController().setNetworkState(resource.networkState);
-    fragment.getController().setData(resource.content.items);
+    NetworkResource<DownloadList> resource = (NetworkResource<DownloadList>) obj;
+    fragment.getEcPlaylist().setNetworkState(resource.state);
+    fragment.getEcPlaylist().setData(resource.data.items);
   }
 }

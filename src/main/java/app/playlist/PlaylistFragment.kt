@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.base.BaseFragment2
 import app.databinding.PlaylistBinding
-import app.model.Download
+import model.Download
 import app.model.DownloadList
-import app.network.NetworkState
+import network.NetworkState
 import app.viewmodel.NetworkResource
 import app.viewmodel.VM_Playlist
 import com.jakewharton.rxbinding2.widget.RxTextView

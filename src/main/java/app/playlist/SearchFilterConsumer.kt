@@ -2,7 +2,7 @@ package app.playlist
 
 import android.view.View
 import app.model.DownloadList
-import app.network.NetworkState
+import network.NetworkState
 import app.viewmodel.NetworkResource
 import io.reactivex.functions.Consumer
 

@@ -1,15 +1,11 @@
 package app.viewmodel;
 
-import lambdas.ConstructorMarker;
-
-import runtime.BaseComponent;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Abstract base with two empty constructors; the marker argument is ignored.
+ * Abstract base of the screens' view models.
  */
-public abstract class BaseViewModel extends BaseComponent {
-
-  public BaseViewModel(ConstructorMarker marker) {}
+public abstract class BaseViewModel extends ViewModel {
 
   public BaseViewModel() {}
 }

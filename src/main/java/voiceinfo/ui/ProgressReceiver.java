@@ -38,7 +38,7 @@ public final class ProgressReceiver extends Lambda implements Function2 {
     long progress = intent.getLongExtra("SEEK_BAR_PROGRESS", 0L);
     long maxProgress = intent.getLongExtra("SEEK_BAR_MAX", 0L);
     // Skipped while isTracking is set, so broadcasts do not move the seek bar during a drag.
-    if (!this.main.getBinding().seekbarFloating.isTracking) {
+    if (!this.main.getBinding().seekbarFloating.tracking) {
       // The long values are narrowed to int.
       this.main.getBinding().seekbarFloating.setProgress((int) progress);
       this.main.getBinding().seekbarFloating.setMax((int) maxProgress);

@@ -5,16 +5,14 @@ import android.support.v4.media.session.MediaControllerCompat;
 import android.util.AttributeSet;
 import android.widget.SeekBar;
 
-import g2.f;
-
-import j.t;
+import androidx.appcompat.widget.AppCompatSeekBar;
 
 import seekbar.SeekBarChangeListener;
 
 /**
  * A seek bar whose only change listener is the internal one attached in the constructor.
  */
-public final class MediaSeekBar extends t {
+public final class MediaSeekBar extends AppCompatSeekBar {
 
     public MediaControllerCompat mediaController;
 
@@ -31,8 +29,6 @@ public final class MediaSeekBar extends t {
             String m = "Cannot add listeners to a MediaSeekBar";
             throw new UnsupportedOperationException(m);
         }
-        f.q("l");
-        throw null;
     }
 
     public final void setMediaController(MediaControllerCompat mediaController) {
