@@ -15,7 +15,7 @@ public final class ConfigSupplier implements Supplier {
   @Override
   public final Object get() {
     // The flags list is read but never used.
-    List flags = Flags.all;
+    List flags = Flags.ALL;
     return ((FeatureConfig) FeatureRegistry.supplier.get()).featureValue();
   }
 }

@@ -17,46 +17,46 @@ public final class EnumIndexMaps {
     // Each assignment sits in its own try so a NoSuchFieldError skips just that entry and the
     // remaining entries are still filled.
     try {
-      typeIndex[1] = 1;
+      typeIndex[0] = 1;
     } catch (NoSuchFieldError ex) {
     }
     try {
-      typeIndex[2] = 2;
+      typeIndex[1] = 2;
     } catch (NoSuchFieldError ex) {
     }
     try {
-      typeIndex[3] = 3;
+      typeIndex[2] = 3;
     } catch (NoSuchFieldError ex) {
     }
     try {
-      typeIndex[4] = 4;
+      typeIndex[3] = 4;
     } catch (NoSuchFieldError ex) {
     }
 
-    // Sized by its own enum; only indexes 1 to 6 are set, and every other slot stays zero.
+    // Sized by its own enum; the slot of each ordinal (value - 1) holds the value.
     eventIndex = new int[EventEnum.allValues().length];
     try {
-      eventIndex[1] = 1;
+      eventIndex[0] = 1;
     } catch (NoSuchFieldError ex) {
     }
     try {
-      eventIndex[2] = 2;
+      eventIndex[1] = 2;
     } catch (NoSuchFieldError ex) {
     }
     try {
-      eventIndex[3] = 3;
+      eventIndex[2] = 3;
     } catch (NoSuchFieldError ex) {
     }
     try {
-      eventIndex[4] = 4;
+      eventIndex[3] = 4;
     } catch (NoSuchFieldError ex) {
     }
     try {
-      eventIndex[5] = 5;
+      eventIndex[4] = 5;
     } catch (NoSuchFieldError ex) {
     }
     try {
-      eventIndex[6] = 6;
+      eventIndex[5] = 6;
     } catch (NoSuchFieldError ex) {
     }
   }

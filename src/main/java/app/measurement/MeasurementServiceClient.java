@@ -5,18 +5,20 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public final class MeasurementServiceClient extends q5.b_2 {
+import com.google.android.gms.common.internal.BaseGmsClient;
+
+public final class MeasurementServiceClient extends BaseGmsClient {
   public MeasurementServiceClient(
           Context context,
           Looper looper,
-      q5.b_2.a_2 callbacks,
-      q5.b_2.b_3 onConnectionFailedListener) {
+      BaseGmsClient.BaseConnectionCallbacks callbacks,
+      BaseGmsClient.BaseOnConnectionFailedListener onConnectionFailedListener) {
     // Service id 93 identifies the measurement service; the final argument is left null.
     super(context, looper, 93, callbacks, onConnectionFailedListener, null);
   }
 
   @Override
-  public final IInterface c(IBinder iBinder) {
+  public final IInterface createServiceInterface(IBinder iBinder) {
       if (iBinder == null) {
         return null;
       } else {
@@ -32,19 +34,19 @@ public final class MeasurementServiceClient extends q5.b_2 {
   }
 
   @Override
-  public final int g() {
-    // Version value reported by g(); the base class decides how it is used.
+  public final int getMinApkVersion() {
+    // The lowest Google Play services version that has this service.
     return 12451000;
   }
 
   @Override
-  public final String k() {
-    // Must match the descriptor queried in c(), or the local-interface lookup fails.
+  public final String getServiceDescriptor() {
+    // Must match the descriptor queried in createServiceInterface(), or the local-interface lookup fails.
     return "com.google.android.gms.measurement.internal.IMeasurementService";
   }
 
   @Override
-  public final String l() {
+  public final String getStartServiceAction() {
     return "com.google.android.gms.measurement.START";
   }
 

@@ -48,7 +48,7 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
         Parcel parcel = obtainParcel();
         ParcelUtils.writeStrongBinder(parcel, eventParcel);
         ParcelUtils.writeStrongBinder(parcel, measurementCallback);
-        // One-way style call: no reply parcel is read, so nothing is returned to the caller.
+        // No value is returned; the reply is still read for a remote exception.
         transactNoReply(1, parcel);
     }
 
@@ -82,7 +82,7 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
         Parcel parcel = obtainParcel();
         ParcelUtils.writeStrongBinder(parcel, userPropertyParcel);
         ParcelUtils.writeStrongBinder(parcel, measurementCallback);
-        transactNoReply(12, parcel);
+        transactNoReply(2, parcel);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
         Parcel parcel = obtainParcel();
         ParcelUtils.writeStrongBinder(parcel, conditionalUserPropertyParcel);
         ParcelUtils.writeStrongBinder(parcel, measurementCallback);
-        transactNoReply(2, parcel);
+        transactNoReply(12, parcel);
     }
 
     @Override

@@ -11,7 +11,6 @@ import org.json.JSONObject;
 
 import ads.core.AppContext;
 import ads.webview.Disposable;
-import ads.webview.KeyGeneratorFactory;
 import ads.webview.ObjectConsumer;
 import ads.webview.WebMessenger;
 import app.config.ConfigRegistry;
@@ -19,6 +18,8 @@ import app.config.ConfigValues;
 import app.functional.Transformer;
 import app.text.StringFormat;
 import app.util.StringLength;
+import com.google.crypto.tink.subtle.EngineWrapper;
+import kotlin.jvm.internal.Intrinsics;
 import valmebex.persian.R;
 
 /**
@@ -28,7 +29,7 @@ import valmebex.persian.R;
 public class MessageDispatcher implements Supplier,
         Transformer,
         ObjectConsumer,
-        KeyGeneratorFactory {
+        EngineWrapper {
 
     public static final Supplier valueSupplier = new MessageDispatcher();
     public static final MessageDispatcher instance = new MessageDispatcher();
@@ -115,20 +116,20 @@ public class MessageDispatcher implements Supplier,
     }
 
     /** Wraps the initializer in a lazily computed value. */
-    public static final v9.c_2 createSession(da.a_2 createSession) {
-        return new v9.f<>(createSession, null, 2);
+    public static final kotlin.Lazy createSession(kotlin.jvm.functions.Function0 createSession) {
+        return kotlin.LazyKt.lazy(createSession);
     }
 
     @Override
     public Object get() {
         // The flags list is read but never used.
-        List flags = Flags.all;
+        List flags = Flags.ALL;
         // Narrows the configured numeric value to int, so any fraction is dropped.
         return (int) ((ConfigValues) ConfigRegistry.supplier.get()).numericValue();
     }
 
     @Override
-    public Object create(String algorithm, Provider provider) throws GeneralSecurityException {
+    public Object getInstance(String algorithm, Provider provider) throws GeneralSecurityException {
         // A null provider falls back to the default provider lookup for the algorithm.
         return provider == null ? KeyPairGenerator.getInstance(algorithm) : KeyPairGenerator.getInstance(algorithm, provider);
     }
@@ -139,12 +140,12 @@ public class MessageDispatcher implements Supplier,
     }
 
     @Override
-    public Object transform(Object o) {
+    public Object apply(Object o) {
         CharSequence charSequence = (CharSequence) o;
         if (charSequence != null) {
             return charSequence.toString();
         } else {
-            g2.f.q("t");
+            Intrinsics.checkNotNullParameter(charSequence, "t");
             // Throwing null raises a NullPointerException, so a null input never returns.
             throw null;
         }

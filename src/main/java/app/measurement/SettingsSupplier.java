@@ -14,7 +14,7 @@ public final class SettingsSupplier implements Supplier {
   @Override
   public final Object get() {
     // The flags list is read but never used.
-    List flags = Flags.all;
+    List flags = Flags.ALL;
     return ((RemoteConfig) RemoteConfigRegistry.supplier.get()).settingValue();
   }
 }

@@ -1,6 +1,7 @@
 package app.util;
 
 import android.content.Context;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.os.Trace;
@@ -8,62 +9,38 @@ import android.provider.Settings;
 
 import adruntime.AdRuntime;
 
-import analytics.ConfigRegistry;
 import analytics.MeasurementClient;
-import analytics.VersionInfo;
-
-import app.AppInstance;
-import app.DataCollectionEvent;
-
-import checks.Nulls;
 
 import com.airbnb.epoxy.f0_2;
-
-import components.Container;
-import components.InstanceFactory;
-import components.ScopedContainer;
+import com.google.firebase.DataCollectionDefaultChange;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.events.Subscriber;
 
 import connector.ChangeHandler;
 import connector.MeasurementBridge;
 
-import continuation.EmptyContext;
-import continuation.ExecutionContext;
-import continuation.Interceptor;
-import continuation.Resumable;
-
-import continuationimpl.BaseContinuation;
-import continuationimpl.ContextContinuation;
-
-import coroutine.DispatchingContinuation;
-import coroutine.FailedResult;
-import coroutine.PendingTask;
-import coroutine.Resumer;
-
-import coroutineinternal.StackTraces;
-import coroutineinternal.ThreadContexts;
-
-import events.Subscriber;
-
-import functions.BinaryFunction;
-
-import intrinsics.ContextStart;
-import intrinsics.RestrictedStart;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 import app.measurement.Flags;
 import measurement.StringResolver;
 import app.measurement.Supplier;
 
-import ranges.IntSpan;
-
-import results.Results;
+import measurementcore.ConfigRegistry;
+import measurementcore.VersionInfo;
 
 import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
-
-import v4.Platform;
 
 import webview.AdClientRegistry;
 import webview.AdConfig;
@@ -80,13 +57,13 @@ import webview.RemoteAdListener;
 import webview.RemoteCall;
 import webview.SizeCounter;
 
-public class AppUtils implements StringResolver, Supplier, InstanceFactory, RemoteCall {
+public class AppUtils implements StringResolver, Supplier, ComponentFactory, RemoteCall {
     public static final StringResolver loggerInstance = new AppUtils();
     public static final Supplier initializerInstance = new AppUtils();
-    public static final InstanceFactory signalInstance = new AppUtils();
+    public static final ComponentFactory signalInstance = new AppUtils();
     public static final EventSink eventSink = new EventSink();
     public static final SizeCounter sizeCounter = new SizeCounter(0);
-    public static final RemoteCall actionRunner = new AppUtils();
+    public static final RemoteCall pauseAction = new AppUtils();
     public static final PingScheduler pingScheduler = new PingScheduler(2);
 
     @Override
@@ -97,13 +74,13 @@ public class AppUtils implements StringResolver, Supplier, InstanceFactory, Remo
     @Override
     public Object get() {
         List list = Flags.ALL;
-        return (int) ((VersionInfo) ConfigRegistry.INSTANCE.get()).version();
+        return (int) ((VersionInfo) ConfigRegistry.instance.get()).getVersionCode();
     }
 
     @Override
-    public Object create(Container container) {
-        ScopedContainer mapperProvider = (ScopedContainer) container;
-        AppInstance config = mapperProvider.get(AppInstance.class);
+    public Object create(ComponentContainer container) {
+        ComponentContainer mapperProvider = (ComponentContainer) container;
+        FirebaseApp config = mapperProvider.get(FirebaseApp.class);
         Context context = mapperProvider.get(Context.class);
         Subscriber subscriber = mapperProvider.get(Subscriber.class);
         Objects.requireNonNull(config, "null reference");
@@ -117,9 +94,9 @@ public class AppUtils implements StringResolver, Supplier, InstanceFactory, Remo
                     Bundle bundle = new Bundle(1);
                     // The data-collection default is only forwarded, and changes only subscribed
                     // to, when the config reports the default instance.
-                    if (config.isDefault()) {
-                        subscriber.subscribe(DataCollectionEvent.class, Runnable::run, ChangeHandler.INSTANCE);
-                        bundle.putBoolean("dataCollectionDefaultEnabled", config.isDataCollectionEnabled());
+                    if (config.isDefaultApp()) {
+                        subscriber.subscribe(DataCollectionDefaultChange.class, Runnable::run, ChangeHandler.INSTANCE);
+                        bundle.putBoolean("dataCollectionDefaultEnabled", config.isDataCollectionDefaultEnabled());
                     }
                     MeasurementBridge.instance = new MeasurementBridge(MeasurementClient.create(context, null, null, null, bundle).api);
                 }
@@ -154,13 +131,13 @@ public class AppUtils implements StringResolver, Supplier, InstanceFactory, Remo
      * Tracing exists only from API 18; begin and end use the same guard so sections stay balanced.
      */
     public static void beginTrace(String sectionName) {
-        if (Platform.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= 18) {
             Trace.beginSection(sectionName);
         }
     }
 
     public static void endTrace() {
-        if (Platform.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= 18) {
             Trace.endSection();
         }
     }
@@ -169,15 +146,11 @@ public class AppUtils implements StringResolver, Supplier, InstanceFactory, Remo
      * Compiled continuation blocks build their own frame; otherwise the start wrapper depends on
      * whether the completion carries a non-empty context.
      */
-    public static final Resumable createIntercepted(BinaryFunction block, Object receiver, Resumable completion) {
-        if (block instanceof BaseContinuation) {
-            return ((BaseContinuation) block).create(receiver, completion);
+    public static final Continuation createIntercepted(Function2 block, Object receiver, Continuation completion) {
+        if (block instanceof BaseContinuationImpl) {
+            return ((BaseContinuationImpl) block).create(receiver, completion);
         }
-        ExecutionContext context = completion.getContext();
-        if (context != EmptyContext.INSTANCE) {
-            return new ContextStart(completion, context, completion, context, block, receiver);
-        }
-        return new RestrictedStart(completion, completion, block, receiver);
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 
     /**
@@ -272,24 +245,15 @@ public class AppUtils implements StringResolver, Supplier, InstanceFactory, Remo
      * Caches the intercepted continuation on the first call, so the interceptor runs only once per
      * continuation; with no interceptor the continuation itself is cached.
      */
-    public static final Resumable interceptContinuation(Resumable continuation) {
-        Resumable absent = null;
+    public static final Continuation interceptContinuation(Continuation continuation) {
+        Continuation absent = null;
         if (continuation == null) {
-            Nulls.fail("$this$intercepted");
+            Intrinsics.checkNotNullParameter(continuation, "$this$intercepted");
             throw null;
         }
-        ContextContinuation contextual = (ContextContinuation) (continuation instanceof ContextContinuation ? continuation : absent);
+        ContinuationImpl contextual = (ContinuationImpl) (continuation instanceof ContinuationImpl ? continuation : absent);
         if (contextual != null) {
-            continuation = contextual.intercepted;
-            if (continuation == null) {
-                ExecutionContext context = contextual.getContext();
-                int interceptorId = Interceptor.ID;
-                Interceptor interceptor = context.get(Interceptor.Key.INSTANCE);
-                if (interceptor == null || (continuation = interceptor.intercept(contextual)) == null) {
-                    continuation = contextual;
-                }
-                contextual.intercepted = continuation;
-            }
+            continuation = contextual.intercepted();
         }
         return continuation;
     }
@@ -310,7 +274,7 @@ public class AppUtils implements StringResolver, Supplier, InstanceFactory, Remo
      */
     public static final int checkRadix(int radix) {
         if (2 > radix || 36 < radix) {
-            throw new IllegalArgumentException(Texts.join("radix ", radix, " was not in valid range ").append(new IntSpan(2, 36)).toString());
+            throw new IllegalArgumentException(new StringBuilder("radix ").append(radix).append(" was not in valid range ").append(new IntRange(2, 36)).toString());
         }
         return radix;
     }
@@ -324,44 +288,6 @@ public class AppUtils implements StringResolver, Supplier, InstanceFactory, Remo
             return true;
         }
         return ignore && (Character.toUpperCase(a) == Character.toUpperCase(b) || Character.toLowerCase(a) == Character.toLowerCase(b));
-    }
-
-    /**
-     * A failure result gets its stack trace recovered against the delegate before resuming.
-     */
-    public static final void dispatchResume(PendingTask task, Resumable delegate, int mode) {
-        if (delegate == null) {
-            Nulls.fail("delegate");
-            throw null;
-        }
-        Object state = task.takeState();
-        Throwable exception = state instanceof FailedResult ? ((FailedResult) state).cause : null;
-        Throwable cause = exception != null ? StackTraces.recover(exception, delegate) : null;
-        if (cause != null) {
-            state = Results.failure(cause);
-        }
-        // Mode 0 resumes directly, 1 resumes cancellably, 2 resumes with the dispatched
-        // continuation's thread context set and always restored afterward; other modes throw.
-        switch (mode) {
-            case 0:
-                delegate.resume(state);
-                return;
-            case 1:
-                Resumer.resumeCancellable(delegate, state);
-                return;
-            case 2:
-                DispatchingContinuation dispatched = (DispatchingContinuation) delegate;
-                ExecutionContext context = dispatched.getContext();
-                Object countOrElement = ThreadContexts.update(context, dispatched.countOrElement);
-                try {
-                    dispatched.continuation.resume(state);
-                    return;
-                } finally {
-                    ThreadContexts.restore(context, countOrElement);
-                }
-            default:
-                throw new IllegalStateException(android.support.v4.media.a_2.d("Invalid mode ", mode).toString());
-        }
     }
 
     /**

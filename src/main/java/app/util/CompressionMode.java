@@ -1,8 +1,6 @@
 package app.util;
 
-import enums.Ordinals;
-
-public final class CompressionMode implements shared.Marker {
+public final class CompressionMode {
     public static final CompressionMode INSTANCE = new CompressionMode();
 
     /**
@@ -23,6 +21,6 @@ public final class CompressionMode implements shared.Marker {
      * Three values, matching the three named cases in test.
      */
     public static int[] values() {
-        return Ordinals.range(3);
+        return new int[]{1, 2, 3};
     }
 }

@@ -7,30 +7,31 @@ import ads.MediaControl;
 import analytics.ErrorFlags;
 import analytics.ErrorInfo;
 
-import playback.FrameSource;
-
 import app.measurement.Flags;
 import app.measurement.Supplier;
+
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import json.ObjectFactory;
-
-import resource.Holder;
-
-import webview.BackgroundTask;
-import webview.ClientAction;
 import webview.ErrorSink;
 import ads.webview.ObjectConsumer;
 import webview.RemoteAdListener;
 import webview.RemoteCall;
 
-public class DefaultHelper implements encoding.ResourceWriter, BackgroundTask, Supplier, ObjectFactory, ErrorSink, ClientAction, ObjectConsumer, RemoteCall {
+public class DefaultHelper implements ResourceEncoder, Runnable, Supplier, ObjectConstructor, ErrorSink, ObjectConsumer, RemoteCall {
     public static final Supplier defaultMapper = new DefaultHelper();
-    public static final ClientAction defaultPolicy = new DefaultHelper();
+    public static final ObjectConsumer defaultPolicy = new DefaultHelper();
     public static final ObjectConsumer defaultListener = new DefaultHelper();
     public static final RemoteCall defaultProcessor = new DefaultHelper();
     /**
@@ -48,21 +49,21 @@ public class DefaultHelper implements encoding.ResourceWriter, BackgroundTask, S
     public DefaultHelper() {
     }
 
-    public DefaultHelper(json.ConstructorSource source) {
+    public DefaultHelper(ConstructorConstructor source) {
     }
 
     @Override
-    public encoding.EncodeMode encodeMode(encoding.EncodeOptions options) {
-        return encoding.EncodeMode.SOURCE;
+    public EncodeStrategy getEncodeStrategy(Options options) {
+        return EncodeStrategy.SOURCE;
     }
 
     @Override
-    public boolean encode(Object source, File file, encoding.EncodeOptions options) {
+    public boolean encode(Object source, File file, Options options) {
         boolean encoded;
-        // Fails with ClassCastException unless source is a Holder wrapping an AnimatedImage.
-        gif.AnimatedImage gifDrawable = (gif.AnimatedImage) ((Holder) source).get();
+        // Fails with ClassCastException unless source is a Resource wrapping a GifDrawable.
+        GifDrawable gifDrawable = (GifDrawable) ((Resource) source).get();
         try {
-            buffers.BufferFiles.write(gifDrawable.state.loader.decoder.getData().asReadOnlyBuffer(), file);
+            ByteBufferUtil.toFile(gifDrawable.getBuffer(), file);
             encoded = true;
         } catch (IOException e) {
             // The failure is logged only when warning level (5) is enabled for the tag; the result
@@ -88,10 +89,6 @@ public class DefaultHelper implements encoding.ResourceWriter, BackgroundTask, S
     public Object construct() {
         // Each call returns a new concurrent map, so callers never share instances.
         return new ConcurrentHashMap<>();
-    }
-
-    public void drawFrame(FrameSource sourceFormat, float startPositionUs, float offsetUs, float frameOffsetUs) {
-        throw null;
     }
 
     @Override
@@ -168,7 +165,7 @@ public class DefaultHelper implements encoding.ResourceWriter, BackgroundTask, S
     }
 
     @Override
-    public void invoke(Object client) {
+    public void consume(Object client) {
         ((MediaControl.Callback) client).fire();
     }
 }

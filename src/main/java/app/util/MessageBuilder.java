@@ -1,10 +1,8 @@
 package app.util;
 
-import enums.Ordinals;
-
 public final class MessageBuilder {
     public static int[] values() {
-        return Ordinals.range(3);
+        return new int[]{1, 2, 3};
     }
 
     /**

@@ -1,8 +1,6 @@
 package app.util;
 
-import shared.Operation;
-
-public final class StringLength implements Operation {
+public final class StringLength {
     public static final StringLength INSTANCE = new StringLength();
 
     /**

@@ -1,0 +1,9 @@
+// Stand-in for an R8-unboxed Google Play services measurement enum (not served; not
+// identifiable): its 4 values are the ints 1 to 4, as EnumIndexMaps' switch table names them.
+package app.config;
+
+public final class TypeEnum {
+    public static int[] allValues() {
+        return new int[]{1, 2, 3, 4};
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an R8-merged Google Mobile Ads SDK lambda class (not served; not identifiable):
+// the int picks which lambda it is.
+package webview;
+
+public final class SizeCounter {
+    public final int id;
+
+    public SizeCounter(int id) {
+        this.id = id;
+    }
+}
