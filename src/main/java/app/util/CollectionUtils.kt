@@ -4,8 +4,8 @@ import e6.k2_2
 import e6.s7_2
 import e6.t7_2
 import e6.z1_2
-import app.measurement.j2_2
-import app.measurement.o_2
+import app.measurement.Flags
+import app.measurement.Supplier
 import java.lang.reflect.Field
 import java.util.Arrays
 import java.util.Collections
@@ -15,7 +15,7 @@ import ads.webview.je1
 import ads.webview.wd1
 import ads.webview.z70
 
-class CollectionUtils() : j2_2, ce1 {
+class CollectionUtils() : Supplier, ce1 {
 
     constructor(source: k2_2) : this() {
         // Reading the field makes sure its holder class is initialized
@@ -28,7 +28,7 @@ class CollectionUtils() : j2_2, ce1 {
         val EMPTY_ARRAY_OBJECT: Array<Any?> = arrayOf()
 
         @JvmField
-        val INSTANCE: j2_2 = CollectionUtils()
+        val INSTANCE: Supplier = CollectionUtils()
 
         @JvmField
         val defaultAdsObject = gs()
@@ -169,10 +169,10 @@ class CollectionUtils() : j2_2, ce1 {
         }
     }
 
-    override fun a(): Any? {
+    override fun get(): Any? {
         // Reading the list makes sure its holder class is initialized
-        o_2.a
-        return (t7_2.g.a() as s7_2).q()
+        Flags.ALL
+        return (t7_2.g.get() as s7_2).q()
     }
 
     override fun c(): Array<wd1> {
