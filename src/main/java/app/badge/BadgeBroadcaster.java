@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import errors.BadgeException;
+import me.leolin.shortcutbadger.ShortcutBadgeException;
 
 /**
  * Sends a badge-count intent to every receiver that resolves it, each copy addressed to that
@@ -18,7 +18,7 @@ import errors.BadgeException;
  */
 public class BadgeBroadcaster
 {
-    public static void sendBadge(Context context, Intent intent) throws BadgeException
+    public static void sendBadge(Context context, Intent intent) throws ShortcutBadgeException
     {
         // On API 26+ the badger action is tried first; the original intent is the fallback
         boolean success = false;
@@ -33,13 +33,13 @@ public class BadgeBroadcaster
                 broadcastToReceivers(context, safeIntent);
                 success = true;
             }
-            catch (BadgeException e)
+            catch (ShortcutBadgeException e)
             {
                 success = false;
             }
         }
         // Runs when the API level is below 26 or no receiver resolved the badger action; a
-        // BadgeException here reaches the caller.
+        // ShortcutBadgeException here reaches the caller.
         if (!success)
         {
             broadcastToReceivers(context, intent);
@@ -54,13 +54,13 @@ public class BadgeBroadcaster
         return resolveInfos == null ? Collections.<ResolveInfo>emptyList() : resolveInfos;
     }
 
-    public static void broadcastToReceivers(Context context, Intent intent) throws BadgeException
+    public static void broadcastToReceivers(Context context, Intent intent) throws ShortcutBadgeException
     {
         List<ResolveInfo> infos = queryReceivers(context, intent);
-        // Zero matching receivers is reported as a BadgeException rather than ignored.
+        // Zero matching receivers is reported as a ShortcutBadgeException rather than ignored.
         if (infos.size() == 0)
         {
-            throw new BadgeException("unable to resolve intent: " + intent.toString());
+            throw new ShortcutBadgeException("unable to resolve intent: " + intent.toString());
         }
         else
         {

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
-import config.CollectionOptions;
+import com.google.firebase.events.Publisher;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * from manifest metadata, then true.
  */
 public class DataCollectionState {
-    public final CollectionOptions config;
+    public final Publisher config;
     public final Context storageContext;
     public final SharedPreferences preferences;
     public final AtomicBoolean dataCollectionEnabled;
@@ -24,12 +24,11 @@ public class DataCollectionState {
     public DataCollectionState(
             Context context,
             String namespace,
-            CollectionOptions defaultConfig) {
+            Publisher defaultConfig) {
         boolean defaultDataCollectionEnabled;
         // On API 24+ the package metadata is read through a device-protected storage context
         Context storageContext = context;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            Object lock = x.a_2.a;
             // Switches to the device-protected context only when the given context is not already
             // one.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? !context.isDeviceProtectedStorage() : true) {

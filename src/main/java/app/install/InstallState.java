@@ -2,8 +2,9 @@ package app.install;
 
 import java.util.Objects;
 
+
 /** Contains relevant information about the status of an install. */
-public final class InstallState extends AbstractInstallState {
+public final class InstallState extends com.google.android.play.core.install.InstallState {
 
   public final int installStatus;
 
@@ -31,27 +32,27 @@ public final class InstallState extends AbstractInstallState {
   }
 
   @Override
-  public final long getBytesDownloaded() {
+  public final long bytesDownloaded() {
     return bytesDownloaded;
   }
 
   @Override
-  public final int getInstallErrorCode() {
+  public final int installErrorCode() {
     return installErrorCode;
   }
 
   @Override
-  public final int getInstallStatus() {
+  public final int installStatus() {
     return installStatus;
   }
 
   @Override
-  public final String getPackageName() {
+  public final String packageName() {
     return packageName;
   }
 
   @Override
-  public final long getTotalBytesToDownload() {
+  public final long totalBytesToDownload() {
     return totalBytesToDownload;
   }
 
@@ -60,15 +61,15 @@ public final class InstallState extends AbstractInstallState {
     if (o == this) {
       return true;
     }
-    // Compares through the AbstractInstallState getters, so any subclass with the same five values
-    // counts as equal.
-    if (o instanceof AbstractInstallState) {
-      AbstractInstallState that = (AbstractInstallState) o;
-      return (this.installStatus == that.getInstallStatus())
-          && (this.bytesDownloaded == that.getBytesDownloaded())
-          && (this.totalBytesToDownload == that.getTotalBytesToDownload())
-          && (this.installErrorCode == that.getInstallErrorCode())
-          && (this.packageName.equals(that.getPackageName()));
+    // Compares through the Play Core InstallState getters, so any subclass with the same five
+    // values counts as equal.
+    if (o instanceof com.google.android.play.core.install.InstallState) {
+      com.google.android.play.core.install.InstallState that = (com.google.android.play.core.install.InstallState) o;
+      return (this.installStatus == that.installStatus())
+          && (this.bytesDownloaded == that.bytesDownloaded())
+          && (this.totalBytesToDownload == that.totalBytesToDownload())
+          && (this.installErrorCode == that.installErrorCode())
+          && (this.packageName.equals(that.packageName()));
     }
     return false;
   }

@@ -1,6 +1,6 @@
 package app.install;
 
-import listeners.StateUpdatedListener;
+import com.google.android.play.core.listener.StateUpdatedListener;
 
 /** A listener for install state updates. */
-public interface InstallStateUpdatedListener extends StateUpdatedListener<AbstractInstallState> {}
+public interface InstallStateUpdatedListener extends StateUpdatedListener<com.google.android.play.core.install.InstallState> {}

@@ -1,15 +1,13 @@
 package app.viewmodel;
 
-import lambdas.ConstructorMarker;
-
-import runtime.BaseComponent;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Abstract base with two empty constructors; the marker argument is ignored.
  */
-public abstract class BaseViewModel extends BaseComponent {
+public abstract class BaseViewModel {
 
-  public BaseViewModel(ConstructorMarker marker) {}
+  public BaseViewModel(DefaultConstructorMarker marker) {}
 
   public BaseViewModel() {}
 }

@@ -1,14 +1,10 @@
 package rx.internal.observers;
 
-import disposables.Disposable;
-
-import fuseable.QueueFuseable;
-
-import helpers.DisposableHelper;
-
-import plugins.RxJavaPlugins;
-
-import reactive.Observer;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.fuseable.QueueDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Base class for observers that forward to a downstream observer and keep the upstream's queue
@@ -17,11 +13,11 @@ import reactive.Observer;
  * @param <T> the upstream value type
  * @param <R> the downstream value type
  */
-public abstract class BasicFuseableObserver<T, R> implements Observer<T>, QueueFuseable<R> {
+public abstract class BasicFuseableObserver<T, R> implements Observer<T>, QueueDisposable<R> {
 
   public final Observer<? super R> actual;
 
-  public QueueFuseable<T> queue;
+  public QueueDisposable<T> queue;
 
   public boolean done;
 
@@ -49,10 +45,10 @@ public abstract class BasicFuseableObserver<T, R> implements Observer<T>, QueueF
     if (DisposableHelper.validate(upstream, d)) {
 
       this.upstream = d;
-      // queue stays null when the upstream is not QueueFuseable; clear and isEmpty need it set.
-      if (d instanceof QueueFuseable) {
+      // queue stays null when the upstream is not QueueDisposable; clear and isEmpty need it set.
+      if (d instanceof QueueDisposable) {
         @SuppressWarnings("unchecked")
-        QueueFuseable<T> qs = (QueueFuseable<T>) d;
+        QueueDisposable<T> qs = (QueueDisposable<T>) d;
         queue = qs;
       }
 

@@ -1,21 +1,15 @@
 package rx.internal.observers;
 
-import app.functional.Action;
 import app.functional.ResultCallback;
 
-import reactive.Observer;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import disposables.Disposable;
-
-import exceptions.CompositeException;
-
-import helpers.DisposableHelper;
-
-import plugins.RxJavaPlugins;
-
-import launch.CoroutineLauncher;
-
-import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -59,9 +53,9 @@ public final class LambdaObserver<T> extends AtomicReference<Disposable>
       // callbacks.
       lazySet(DisposableHelper.DISPOSED);
       try {
-        Objects.requireNonNull(onCompleteAction);
+        onCompleteAction.run();
       } catch (Throwable t) {
-        CoroutineLauncher.throwIfFatal(t);
+        Exceptions.throwIfFatal(t);
         RxJavaPlugins.onError(t);
       }
     }
@@ -75,7 +69,7 @@ public final class LambdaObserver<T> extends AtomicReference<Disposable>
       try {
         onSubscribeConsumer.onResult(this);
       } catch (Throwable ex) {
-        CoroutineLauncher.throwIfFatal(ex);
+        Exceptions.throwIfFatal(ex);
         // If the subscribe callback throws, the upstream is disposed and the error ends the
         // sequence through onError.
         d.dispose();
@@ -91,7 +85,7 @@ public final class LambdaObserver<T> extends AtomicReference<Disposable>
         onNextConsumer.onResult(t);
       } catch (Throwable e) {
         // Fatal errors are rethrown; other errors dispose the upstream and are passed to onError.
-        CoroutineLauncher.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         get().dispose();
         onError(e);
       }
@@ -110,7 +104,7 @@ public final class LambdaObserver<T> extends AtomicReference<Disposable>
       try {
         onErrorConsumer.onResult(t);
       } catch (Throwable t2) {
-        CoroutineLauncher.throwIfFatal(t2);
+        Exceptions.throwIfFatal(t2);
         // Both the original error and the error from the callback are reported together.
         RxJavaPlugins.onError(new CompositeException(t, t2));
       }

@@ -1,13 +1,13 @@
 package rx.internal.observers;
 
-import fuseable.QueueFuseable;
+import io.reactivex.internal.fuseable.QueueDisposable;
 
 /**
  * Throws UnsupportedOperationException from the offer method.
  *
  * @param <T> the value type
  */
-public abstract class UnsupportedOfferObserver<T> implements QueueFuseable<T> {
+public abstract class UnsupportedOfferObserver<T> implements QueueDisposable<T> {
 
   /**
    * offer always throws, so values can never be pushed into this queue.
