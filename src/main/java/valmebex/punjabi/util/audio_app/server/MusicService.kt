@@ -16,6 +16,7 @@ import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.text.TextUtils
 import androidx.media.MediaBrowserServiceCompat
+import androidx.media.session.MediaButtonReceiver
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -30,7 +31,7 @@ import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
-import downloads.getDownloads
+import app.database.util.DownloadUtils.getDownload
 import listener.PlayerListener
 import logging.Logger
 import valmebex.punjabi.notification.MediaNotificationHelper
@@ -229,11 +230,20 @@ class MusicService : MediaBrowserServiceCompat() {
 
     }
 
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // The notification's buttons arrive here from MediaButtonReceiver as media button intents.
+        MediaButtonReceiver.handleIntent(mediaSession, intent)
+        return super.onStartCommand(intent, flags, startId)
+    }
+
     override fun onDestroy() {
+        handler.removeCallbacks(updateProgressTask)
+        player.release()
         // Deactivating before release stops the session from receiving media buttons while it is
         // torn down.
         mediaSession.isActive = false
         mediaSession.release()
+        super.onDestroy()
     }
 
     override fun onTaskRemoved(rootIntent: Intent?) {
@@ -252,9 +262,9 @@ class MusicService : MediaBrowserServiceCompat() {
 
         override fun onAddQueueItem(description: MediaDescriptionCompat) {
             Logger.log("onAddQueueItem() ${description.title}")
-            // The queue id is the hash of the media id, or 0 without one; removal builds an item
-            // the same way to find it again.
-            mPlaylist.add(MediaSessionCompat.QueueItem(null, description, description.mediaId?.hashCode()?.toLong() ?: 0L))
+            // The queue id is the hash of the media id, or 0 without one; removal finds the item
+            // by the same id.
+            mPlaylist.add(MediaSessionCompat.QueueItem(description, description.mediaId?.hashCode()?.toLong() ?: 0L))
             /** Pointing to first audio, for audio play while empty playlist */
             if (mQueueIndex == -1)
                 mQueueIndex = 0
@@ -263,7 +273,7 @@ class MusicService : MediaBrowserServiceCompat() {
 
         override fun onRemoveQueueItem(description: MediaDescriptionCompat) {
             Logger.log("onRemoveQueueItem() ${description.title}")
-            mPlaylist.remove(MediaSessionCompat.QueueItem(null, description, description.mediaId?.hashCode()?.toLong() ?: 0L))
+            mPlaylist.removeAll { it.queueId == (description.mediaId?.hashCode()?.toLong() ?: 0L) }
             // An empty playlist sets the index back to -1, the same value onPrepare treats as
             // nothing to play.
             if (mPlaylist.isEmpty())
@@ -274,22 +284,22 @@ class MusicService : MediaBrowserServiceCompat() {
         override fun onPrepare() {
             Logger.log("onPrepare()")
             Logger.log("mPlaylist size " + mPlaylist.size + ", mQueueIndex " + mQueueIndex)
-            // Playback needs both a valid index and a non-empty playlist, since the current item
-            // is read as mPlaylist[mQueueIndex].
-            if (mQueueIndex < 0 && mPlaylist.isEmpty()) {
+            // Playback needs an index inside the playlist, since the current item is read as
+            // mPlaylist[mQueueIndex].
+            if (mQueueIndex !in mPlaylist.indices) {
                 Logger.log("Nothing to play")
                 return
             }
             // A downloaded copy of the current item is played if there is one, otherwise the stream
-            getDownloads(database) { stations ->
+            getDownload(database) { stations ->
                 run stations@ {
                     stations.forEach {
-                        // A download matches when its downloadId equals the queue item's title,
+                        // A download matches when its name equals the queue item's title,
                         // not its media id.
-                        if (it.downloadId == mPlaylist[mQueueIndex].description.title.toString()) {
-                            // Pointing downloadId at the local file name lets buildMetadata
+                        if (it.name == mPlaylist[mQueueIndex].description.title.toString()) {
+                            // Pointing the stream URL at the local file lets buildMetadata
                             // produce metadata for the downloaded copy instead of the stream.
-                            it.downloadId = it.fileName
+                            it.streamURL = it.localUri
                             mPreparedMedia =
                                 (application as BaseApp).buildMetadata(it)
                             Logger.log("Play downloaded audio : ${mPreparedMedia!!.description.mediaUri}")
@@ -368,8 +378,8 @@ class MusicService : MediaBrowserServiceCompat() {
         override fun onSkipToNext() {
             updatePlaybackState(PlaybackStateCompat.STATE_SKIPPING_TO_NEXT)
             // Wraps the queue index back to zero after the last item, so with 3 items index 2
-            // becomes 0; an empty playlist would divide by zero here.
-            mQueueIndex = (++mQueueIndex % mPlaylist.size)
+            // becomes 0; an empty playlist gives -1, as skipping back does.
+            mQueueIndex = if (mPlaylist.isEmpty()) -1 else (++mQueueIndex % mPlaylist.size)
             storage.write("MEDIA_QUEUE_POSITION", mQueueIndex)
             Logger.log("onSkipToNext() mQueueIndex $mQueueIndex")
             mPreparedMedia = null
@@ -421,7 +431,7 @@ class MusicService : MediaBrowserServiceCompat() {
         // Without current metadata there is nothing to show, so no notification is built.
         if (currentMetadata != null)
             notificationHolder.loadIcon(state,
-                currentMetadata!!.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_URI))
+                currentMetadata!!.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_URI).orEmpty())
     }
 
     inner class NotificationHolder {
