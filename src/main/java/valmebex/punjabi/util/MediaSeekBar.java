@@ -29,7 +29,6 @@ public final class MediaSeekBar extends AppCompatSeekBar {
             String m = "Cannot add listeners to a MediaSeekBar";
             throw new UnsupportedOperationException(m);
         }
-        throw new NullPointerException("l");
     }
 
     public final void setMediaController(MediaControllerCompat mediaController) {
