@@ -3,10 +3,10 @@ package app.player
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
+import androidx.room.CoroutinesRoom
 import app.database.util.BookmarkDeleteByNameTask
 import app.database.util.BookmarkDaoImpl
 import app.database.util.BookmarkInsertTask
-import executor.ViewFinder
 import kotlinx.coroutines.launch
 import logging.Logger
 import model.Bookmark
@@ -18,13 +18,13 @@ class BookmarkClickListener(private val fragment: MediaPlayerFragment):
     override fun onClick(v: View?) {
         // The queue position is read from prefs; -1 means none was saved, so no station can be
         // chosen.
-        val i = fragment.viewModel.prefs.getInt("MEDIA_QUEUE_POSITION", -1)
+        val i = fragment.viewModel.sharedPreferences.getInt("MEDIA_QUEUE_POSITION", -1)
         if (i == -1) {
             Logger.log("Wrong queue position")
             return
         }
-        // The saved position indexes voiceModels directly and is not range-checked here.
-        val station = (fragment.activity!!.application as BaseApp).voiceModels[i]
+        // The saved position indexes voices directly and is not range-checked here.
+        val station = (fragment.activity!!.application as BaseApp).voices[i]
 
         // The bookmark state is checked in the fragment scope, so the toggle and the UI update
         // follow that check.
@@ -34,16 +34,14 @@ class BookmarkClickListener(private val fragment: MediaPlayerFragment):
                 // Bookmark fields are copied from the station so that the saved row matches what
                 // is playing.
                 val b = Bookmark()
-                b.setCategory(station.category)
-                b.setMediaId(station.mediaId)
-                b.setUrl(station.url)
-                b.setDuration(station.duration)
-                b.setImage(station.image)
                 b.id = station.id
-                b.setTitle(station.title)
-                b.setArtist(station.artist)
+                b.name = station.name
+                b.streamURL = station.streamURL
+                b.imageURL = station.imageURL
+                b.desc = station.desc
+                b.longDesc = station.longDesc
                 val dao = fragment.roomDb.bookmarkDao()
-                ViewFinder.execute((dao as BookmarkDaoImpl).db, true, BookmarkInsertTask(dao, b))
+                CoroutinesRoom.execute((dao as BookmarkDaoImpl).db, true, BookmarkInsertTask(dao, b))
                 fragment.binding.btnBookmark.setImageDrawable(
                     fragment.resources.getDrawable(R.drawable.ic_bookmark_24px)
                 )
@@ -52,16 +50,14 @@ class BookmarkClickListener(private val fragment: MediaPlayerFragment):
                 // The delete path builds the same Bookmark, but only its name is used to find the
                 // row to remove.
                 val b = Bookmark()
-                b.setCategory(station.category)
-                b.setMediaId(station.mediaId)
-                b.setUrl(station.url)
-                b.setDuration(station.duration)
-                b.setImage(station.image)
                 b.id = station.id
-                b.setTitle(station.title)
-                b.setArtist(station.artist)
+                b.name = station.name
+                b.streamURL = station.streamURL
+                b.imageURL = station.imageURL
+                b.desc = station.desc
+                b.longDesc = station.longDesc
                 val dao = fragment.roomDb.bookmarkDao()
-                ViewFinder.execute((dao as BookmarkDaoImpl).db, true, BookmarkDeleteByNameTask(dao, b.name))
+                CoroutinesRoom.execute((dao as BookmarkDaoImpl).db, true, BookmarkDeleteByNameTask(dao, b.name))
                 fragment.binding.btnBookmark.setImageDrawable(
                     fragment.resources.getDrawable(R.drawable.ic_bookmark_border_24px)
                 )

@@ -2,9 +2,7 @@ package app.player;
 
 import android.view.View;
 
-import app.database.util.GetDownloadsContinuation;
-
-import ma.w0_2;
+import app.database.util.DownloadUtils;
 
 import valmebex.punjabi.database.SpRoomDB;
 
@@ -22,11 +20,10 @@ public final class DownloadAllClickListener implements View.OnClickListener {
         
         // Throws before the coroutine starts if the fragment has no database.
         if (db == null) {
-            g2.f.q("db");
-            throw null;
+            throw new NullPointerException("db");
         }
         
-        t7.a_2.i(w0_2.f, null, 0, new GetDownloadsContinuation(db, callback, null), 3, null);
+        DownloadUtils.INSTANCE.getDownload(db, callback);
     }
     
     

@@ -3,6 +3,16 @@ package app.player;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import model.Download;
+
 /**
  * Checks whether the track is already stored and, if not, asks for storage permission and starts
  * the download.
@@ -17,39 +27,28 @@ public final class DownloadClickListener implements View.OnClickListener {
     
     @Override
     public final void onClick(View it) {
-        final class DownloadConfirmCallback extends ea.f implements da.p_2 {
+        final class DownloadConfirmCallback extends Lambda<Unit> implements Function2<Boolean, Download, Unit> {
             @Override
-            public Object d(Object o, Object o1) {
-                final boolean result = (Boolean) o;
-                final kb.Download local = (kb.Download) o1;
+            public Unit invoke(Boolean o, Download local) {
+                final boolean result = o;
                 // true means the audio is already saved, so only a toast shows.
                 if (result) {
-                    androidx.fragment.app.f activity = fragment.e();
-                    if (activity == null) {
-                        g2.f.p();
-                        throw null;
-                    }
+                    FragmentActivity activity = fragment.requireActivity();
                     Toast.makeText(activity, (CharSequence) "Audio already downloaded", 0).show();
                 }
                 else if (local != null) {
-                    androidx.fragment.app.f activity = fragment.e();
-                    if (activity == null) {
-                        g2.f.p();
-                        throw null;
-                    }
+                    FragmentActivity activity = fragment.requireActivity();
                     // The toast shows before permission is granted, so it also shows if the
                     // request is then refused.
                     Toast.makeText(activity, (CharSequence) "Download started...", 0).show();
                     final MediaPlayerFragment playerFragment = fragment;
-                    final z8.e_2 permissions = new z8.e_2(playerFragment);
+                    final RxPermissions permissions = new RxPermissions(playerFragment);
                     final String[] permissionNames = { "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE" };
-                    final Object trigger = z8.e_2.b;
-                    final o9.h_2 source = new o9.h_2<>(trigger);
-                    final h9.b_2 disposable = ((e9.b_2) new z8.c_2(permissions, permissionNames).a(source)).h(new AudioDownloadPermissionCallback<>(playerFragment, local));
+                    final Disposable disposable = permissions.request(permissionNames).subscribe(new AudioDownloadPermissionCallback(playerFragment, local));
                     // Added to the fragment so the permission subscription ends with it.
                     playerFragment.addDisposable(disposable);
                 }
-                return v9.i_2.a;
+                return Unit.INSTANCE;
             }
             
             DownloadConfirmCallback() {

@@ -1,13 +1,12 @@
 package app.player
 
 import android.widget.Toast
-import app.database.util.DownloadInsertCoroutine
-import download.DownloadCallback
+import com.downloader.Error
+import com.downloader.OnDownloadListener
 import java.io.File
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import logging.Logger
-import request.Request
 import valmebex.punjabi.ui.A_Main
 
 /**
@@ -17,25 +16,25 @@ import valmebex.punjabi.ui.A_Main
 class DownloadListener(
     private val host: AudioDownloadPermissionCallback,
     private val directory: File,
-    private val fileName: String) : DownloadCallback {
+    private val fileName: String) : OnDownloadListener {
 
-    override fun onDownloadFinished() {
+    override fun onDownloadComplete() {
         host.fragment.binding.btnDownload.alpha = 0.3f
         Toast.makeText(
             host.fragment.activity!!,
-            "Download ${host.fragment.currentMetadata!!.description.g} complete!",
+            "Download ${host.fragment.currentMetadata!!.description.title} complete!",
             Toast.LENGTH_SHORT).show()
         // The stored path is directory plus fileName, the same location the file was written to.
-        host.item.setDownloadPath("${directory.path}/$fileName")
+        host.item.localUri = "${directory.path}/$fileName"
         // The database insert runs off the main thread after the path is set, so the stored item
         // carries it.
-        GlobalScope.launch(
-            block = DownloadInsertCoroutine(host.fragment.roomDb, host.item)
-        )
-        (host.fragment.activity as A_Main).mediaBrowserHelper!!.transportControls2?.d()
+        GlobalScope.launch {
+            host.fragment.roomDb.downloadDao().insert(host.item)
+        }
+        (host.fragment.activity as A_Main).mediaBrowserHelper.transportControls2?.prepare()
     }
 
-    override fun onDownloadFailed(request: Request) {
-        Logger.logError(request)
+    override fun onError(error: Error) {
+        Logger.logError(error)
     }
 }

@@ -1,6 +1,10 @@
 package app.player;
 
-import fb.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import logging.Logger;
+import model.Download;
 
 import java.util.Iterator;
 import java.util.List;
@@ -8,7 +12,7 @@ import java.util.List;
 /**
  * Stateless, so the single INSTANCE is shared by every caller.
  */
-public final class DownloadResultLogger extends ea.f implements da.l_2 {
+public final class DownloadResultLogger extends Lambda<Unit> implements Function1<List<? extends Download>, Unit> {
     public static final DownloadResultLogger INSTANCE = new DownloadResultLogger();
     
     public DownloadResultLogger() {
@@ -16,22 +20,20 @@ public final class DownloadResultLogger extends ea.f implements da.l_2 {
     }
     
     @Override
-    public Object c(Object o) {
-        List stations = (List) o;
+    public Unit invoke(List<? extends Download> stations) {
         // A null list throws; an empty list logs only the header line.
         if (stations == null) {
-            g2.f.q("stations");
-            throw null;
+            throw new NullPointerException("stations");
         }
         Logger.log("hasil download :");
         Iterator iterator = stations.iterator();
         
         while (iterator.hasNext()) {
             
-            kb.Download download = (kb.Download) iterator.next();
+            Download download = (Download) iterator.next();
             
-            Logger.log(download.title + " | streamURl: " + download.streamUrl + " | localUri: " + download.localUri);
+            Logger.log(download.getName() + " | streamURl: " + download.getStreamURL() + " | localUri: " + download.getLocalUri());
         }
-        return v9.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.SeekBar;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Resets the seek bar and the title when a broadcast has ISFMS set to true.
  */
-public final class FmsSeekResetReceiver extends ea.f implements da.p_2 {
+public final class FmsSeekResetReceiver extends Lambda<Unit> implements Function2<Context, Intent, Unit> {
     
     public final MediaPlayerFragment fragment;
     
@@ -17,28 +21,23 @@ public final class FmsSeekResetReceiver extends ea.f implements da.p_2 {
     }
     
     @Override
-    public Object d(Object o, Object o1) {
-        Context context = (Context) o;
-        Intent intent = (Intent) o1;
+    public Unit invoke(Context context, Intent intent) {
         if (context == null) {
-            g2.f.q("<anonymous parameter 0>");
-            throw null;
+            throw new NullPointerException("<anonymous parameter 0>");
         }
         
         if (intent == null) {
-            g2.f.q("intent");
-            throw null;
+            throw new NullPointerException("intent");
         }
         
         // A missing extra counts as false, so such broadcasts change nothing.
         if (intent.getBooleanExtra("ISFMS", false)) {
             SeekBar seekBar = this.fragment.getBinding().seekBar;
-            g2.f.f(seekBar, "bind.seekBar");
             seekBar.setProgress(0);
             this.fragment.syncTitleText();
         }
         
-        return v9.i_2.a;
+        return Unit.INSTANCE;
     }
     
 }

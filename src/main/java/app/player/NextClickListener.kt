@@ -9,6 +9,6 @@ class NextClickListener(private val fragment: MediaPlayerFragment):
         val cntrl =
             (fragment.activity as A_Main).mediaBrowserHelper.controller
         // Nothing happens if the media controller is not yet connected.
-        cntrl?.transportControls?.g()
+        cntrl?.transportControls?.skipToNext()
     }
 }

@@ -10,10 +10,10 @@ public final class OpenClickListener implements View.OnClickListener {
     }
     
     /**
-     * Passes the fragment to g2.f.m for every click.
+     * Closes the player: back to the screen it was opened from.
      */
     @Override
     public final void onClick(View it) {
-        g2.f.m(this.fragment);
+        this.fragment.getParentFragmentManager().popBackStack();
     }
 }

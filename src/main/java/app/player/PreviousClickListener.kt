@@ -8,6 +8,6 @@ class PreviousClickListener(private val fragment: MediaPlayerFragment):
     override fun onClick(v: View?) {
         val cntrl = (fragment.activity as A_Main).mediaBrowserHelper.controller
         // Nothing happens if the media controller is not yet connected.
-        cntrl?.transportControls?.f()
+        cntrl?.transportControls?.skipToPrevious()
     }
 }

@@ -18,14 +18,14 @@ public final class RepeatModeClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Each click moves the mode one step: no repeat to repeat one to repeat all and back to no
         // repeat.
-        String repeatState = this.fragment.getViewModel().preferences.getString("REPEAT_MODE", "NO_REPEAT");
+        String repeatState = this.fragment.getViewModel().getSharedPreferences().getString("REPEAT_MODE", "NO_REPEAT");
         // A null preference leaves mode and icon unchanged.
         if (repeatState == null) {
             return;
         }
         
         FragmentPlayerBinding bind;
-        androidx.fragment.app.f activity;
+        androidx.fragment.app.FragmentActivity activity;
         // Switching on hashCode needs the equals check in every case, since another string could
         // share the hash.
         switch (repeatState.hashCode()) {
@@ -36,54 +36,30 @@ public final class RepeatModeClickListener implements View.OnClickListener {
                 // In this case the preference is written before the icon changes, unlike the other
                 // two cases.
                 this.fragment.getViewModel().putString("REPEAT_MODE", "NO_REPEAT");
-                activity = this.fragment.e();
-                if (activity == null) {
-                    g2.f.p();
-                    throw null;
-                }
+                activity = this.fragment.requireActivity();
                 Toast.makeText(activity, "No Repeat", 0).show();
-                bind = this.fragment.bind;
-                if (bind == null) {
-                    g2.f.r("bind");
-                    throw null;
-                }
+                bind = this.fragment.getBinding();
                 // The icon shows the new mode, not the old one.
-                bind.btnRepeat.setImageDrawable(this.fragment.s().getDrawable(R.drawable.ic_no_repeat_24px));
+                bind.btnRepeat.setImageDrawable(this.fragment.getResources().getDrawable(R.drawable.ic_no_repeat_24px));
                 break;
             case 1645952418:
                 if (!repeatState.equals("REPEAT_ONE"))
                     return;
                 
-                bind = this.fragment.bind;
-                if (bind == null) {
-                    g2.f.r("bind");
-                    throw null;
-                }
-                bind.btnRepeat.setImageDrawable(this.fragment.s().getDrawable(R.drawable.ic_repeat_24px));
+                bind = this.fragment.getBinding();
+                bind.btnRepeat.setImageDrawable(this.fragment.getResources().getDrawable(R.drawable.ic_repeat_24px));
                 this.fragment.getViewModel().putString("REPEAT_MODE", "REPEAT_ALL");
-                activity = this.fragment.e();
-                if (activity == null) {
-                    g2.f.p();
-                    throw null;
-                }
+                activity = this.fragment.requireActivity();
                 Toast.makeText(activity, "Repeat All", 0).show();
                 break;
             case 1822804441:
                 if (!repeatState.equals("NO_REPEAT"))
                     return;
                 
-                bind = this.fragment.bind;
-                if (bind == null) {
-                    g2.f.r("bind");
-                    throw null;
-                }
-                bind.btnRepeat.setImageDrawable(this.fragment.s().getDrawable(R.drawable.ic_repeat_one_24px));
+                bind = this.fragment.getBinding();
+                bind.btnRepeat.setImageDrawable(this.fragment.getResources().getDrawable(R.drawable.ic_repeat_one_24px));
                 this.fragment.getViewModel().putString("REPEAT_MODE", "REPEAT_ONE");
-                activity = this.fragment.e();
-                if (activity == null) {
-                    g2.f.p();
-                    throw null;
-                }
+                activity = this.fragment.requireActivity();
                 // No break is needed here because this is the last case.
                 Toast.makeText(activity, "Repeat One", 0).show();
         }

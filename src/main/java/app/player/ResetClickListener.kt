@@ -11,7 +11,7 @@ class ResetClickListener(
     override fun onClick(v: View?) {
         val a = fragment.activity as A_Main
         val cntrl = a.mediaBrowserHelper.controller
-        cntrl?.transportControls?.h()
+        cntrl?.transportControls?.stop()
         // The views are set directly rather than waiting for a playback update.
         fragment.binding.seekBar.progress = 0
         fragment.binding.tvTimeLeft.text = fragment.binding.tvTimeLimit.text

@@ -4,16 +4,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
+import android.text.format.DateUtils;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.airbnb.epoxy.c0_2;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles seek-bar broadcasts: moves the bar, updates the time labels and the title depending on
  * the SBS status code.
  */
-public final class SeekBarProgressReceiver extends ea.f implements da.p_2 {
+public final class SeekBarProgressReceiver extends Lambda<Unit> implements Function2<Context, Intent, Unit> {
     
     public final MediaPlayerFragment fragment;
     
@@ -23,19 +28,15 @@ public final class SeekBarProgressReceiver extends ea.f implements da.p_2 {
     }
     
     @Override
-    public Object d(Object o, Object o1) {
-        Context context = (Context) o;
-        Intent intent = (Intent) o1;
+    public Unit invoke(Context context, Intent intent) {
         String startText;
         long remaining;
         if (context == null) {
-            g2.f.q("<anonymous parameter 0>");
-            throw null;
+            throw new NullPointerException("<anonymous parameter 0>");
         }
         
         if (intent == null) {
-            g2.f.q("intent");
-            throw null;
+            throw new NullPointerException("intent");
         }
         
         long progress = intent.getLongExtra("SEEK_BAR_PROGRESS", 0L);
@@ -58,7 +59,7 @@ public final class SeekBarProgressReceiver extends ea.f implements da.p_2 {
             // Status 52 shows the loading title only on the first such broadcast, guarded by the
             // downloading flag.
             if (status == 52) {
-                startText = c0_2.g(c0_2.h, 0L, false, 2);
+                startText = DateUtils.formatElapsedTime(0L);
                 this.fragment.bookmarked = false;
                 if (!this.fragment.downloading) {
                     this.fragment.downloading = true;
@@ -76,28 +77,25 @@ public final class SeekBarProgressReceiver extends ea.f implements da.p_2 {
                 if (!this.fragment.bookmarked) {
                     this.fragment.bookmarked = true;
                     TextView timeLimitView = this.fragment.getBinding().tvTimeLimit;
-                    timeLimitView.setText(c0_2.g(c0_2.h, total, false, 2));
+                    timeLimitView.setText(DateUtils.formatElapsedTime(total / 1000));
                     this.fragment.downloading = false;
                     MediaMetadataCompat metaData = this.fragment.currentMetadata;
                     if (metaData != null) {
                         TextView titleView = this.fragment.getBinding().tvTitle;
-                        MediaDescriptionCompat description = metaData.b();
-                        g2.f.f(description, "it.description");
-                        titleView.setText(description.g);
+                        MediaDescriptionCompat description = metaData.getDescription();
+                        titleView.setText(description.getTitle());
                     }
                 }
-                startText = c0_2.g(c0_2.h, remaining, false, 2);
+                startText = DateUtils.formatElapsedTime(remaining / 1000);
             }
             
             // Status 51 with no repeat resets the bar and copies the total-time text into the
             // time-left label.
-            if (status == 51 && g2.f.c(this.fragment.getViewModel().preferences.getString("REPEAT_MODE", "NO_REPEAT"), "NO_REPEAT")) {
+            if (status == 51 && Objects.equals(this.fragment.getViewModel().getSharedPreferences().getString("REPEAT_MODE", "NO_REPEAT"), "NO_REPEAT")) {
                 SeekBar seekBar = this.fragment.getBinding().seekBar;
-                g2.f.f(seekBar, "bind.seekBar");
                 seekBar.setProgress(0);
                 TextView timeLeftView = this.fragment.getBinding().tvTimeLeft;
                 TextView timeLimitView = fragment.getBinding().tvTimeLimit;
-                g2.f.f(timeLimitView, "bind.tvTimeLimit");
                 timeLeftView.setText(timeLimitView.getText());
             }
             // Status 51 skips this so the copied text stays in place.
@@ -105,6 +103,6 @@ public final class SeekBarProgressReceiver extends ea.f implements da.p_2 {
                 this.fragment.getBinding().tvTimeLeft.setText(startText);
             }
         }
-        return v9.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,13 @@ import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.view.View;
 
-import fb.Logger;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import app.base.BaseFragment;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import logging.Logger;
+
+import app.base.BaseFragment2;
 
 import java.lang.reflect.Method;
 
@@ -30,18 +34,14 @@ public final class ShareClickListener implements View.OnClickListener {
     
     @Override
     public final void onClick(View it) {
-        BaseFragment baseFragment = this.fragment;
-        z8.e_2 permissions = new z8.e_2(this.fragment);
+        BaseFragment2 baseFragment = this.fragment;
+        RxPermissions permissions = new RxPermissions(this.fragment);
         String[] permissionNames = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
-        Object trigger = z8.e_2.b;
-        o9.h_2 source = new o9.h_2<>(trigger);
         // The subscription is added to the fragment's disposables so it ends with the fragment.
-        h9.b_2 disposable = ((e9.b_2) new z8.c_2(permissions, permissionNames).a(source)).h(new j9.b_2() {
+        Disposable disposable = permissions.request(permissionNames).subscribe(new Consumer<Boolean>() {
             
             @Override
-            public void a(Object o) {
-                Boolean granted = (Boolean) o;
-                g2.f.f(granted, "granted");
+            public void accept(Boolean granted) {
                 if (granted) {
                     MediaPlayerFragment fragment = ShareClickListener.this.fragment;
                     Intent shareIntent;
@@ -52,22 +52,12 @@ public final class ShareClickListener implements View.OnClickListener {
                     // Sharing needs current metadata, an activity and a context; any of them
                     // missing throws inside the callback.
                     if (currentMetadata == null) {
-                        g2.f.p();
-                        throw null;
+                        throw new NullPointerException();
                     }
-                    MediaDescriptionCompat description = currentMetadata.b();
-                    g2.f.f(description, "mediaMetadata!!.description");
-                    Activity activity = fragment.e();
-                    if (activity == null) {
-                        g2.f.p();
-                        throw null;
-                    }
-                    Context context = fragment.k();
-                    if (context == null) {
-                        g2.f.p();
-                        throw null;
-                    }
-                    String shareMessage = "I'm listening to " + description.g + " on " + activity.getString(R.string.share_text) + "\n\n" +
+                    MediaDescriptionCompat description = currentMetadata.getDescription();
+                    Activity activity = fragment.requireActivity();
+                    Context context = fragment.requireContext();
+                    String shareMessage = "I'm listening to " + description.getTitle() + " on " + activity.getString(R.string.share_text) + "\n\n" +
                             "https://play.google.com/store/apps/details?id=" + context.getPackageName();
                     shareIntent.putExtra("android.intent.extra.TEXT", shareMessage);
                     shareIntent.setType("text/plain");
@@ -75,7 +65,6 @@ public final class ShareClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 24) {
                         try {
                             Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                            g2.f.f(m, "StrictMode::class.java.g…eDeathOnFileUriExposure\")");
                             m.invoke((Object) null);
                         }
                         catch (Exception e) {
@@ -84,7 +73,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     }
                     
                     // The chooser opens even when the reflection call failed.
-                    fragment.e0(Intent.createChooser(shareIntent, "Share with"));
+                    fragment.startActivity(Intent.createChooser(shareIntent, "Share with"));
                     
                 }
                 else {
@@ -94,7 +83,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 
             }
         });
-        baseFragment.disposables.a(disposable);
+        baseFragment.getDisposables().add(disposable);
     }
     
 }

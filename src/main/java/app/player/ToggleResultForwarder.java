@@ -1,34 +1,38 @@
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import model.Download;
+
 /**
  * Turns the two-argument result into a call on the wrapped callback, with the pair reshaped.
  */
-public final class ToggleResultForwarder extends ea.f implements da.p_2 {
-    public final da.p_2 callback;
-    public final kb.Download item;
+public final class ToggleResultForwarder extends Lambda<Unit> implements Function2<Boolean, Download, Unit> {
+    public final Function2<? super Boolean, ? super Download, Unit> callback;
+    public final Download item;
     
-    public ToggleResultForwarder(da.p_2 callback, kb.Download item) {
+    public ToggleResultForwarder(Function2<? super Boolean, ? super Download, Unit> callback, Download item) {
         super(2);
         this.callback = callback;
         this.item = item;
     }
     
     @Override
-    public Object d(Object o, Object o1) {
-        boolean result = (Boolean) o;
-        kb.Download local = (kb.Download) o1;
+    public Unit invoke(Boolean o, Download local) {
+        boolean result = o;
         // On true the item is dropped and null is passed on; on false the stored item goes instead
         // of the local argument.
         if (result) {
-            da.p_2 callback = this.callback;
+            Function2<? super Boolean, ? super Download, Unit> callback = this.callback;
             Boolean Null = Boolean.TRUE;
-            callback.d(Null, null);
+            callback.invoke(Null, null);
         }
         else {
-            da.p_2 callback = this.callback;
+            Function2<? super Boolean, ? super Download, Unit> callback = this.callback;
             Boolean Null = Boolean.FALSE;
-            callback.d(Null, this.item);
+            callback.invoke(Null, this.item);
         }
-        return v9.i_2.a;
+        return Unit.INSTANCE;
     }
 }

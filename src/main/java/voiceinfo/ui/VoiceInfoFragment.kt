@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.navigation.fragment.findNavController
 import app.base.BaseFragment2
 import databinding.VoiceInfoBinding
 import model.Download
@@ -17,20 +16,19 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import valmebex.persian.R
 
-class VoiceInfoFragment(val info: Download) : BaseFragment2() {
+class VoiceInfoFragment(val info: Download = Download()) : BaseFragment2() {
     lateinit var bind: VoiceInfoBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = LayoutInflater.from(context)
         .inflate(R.layout.f_voice_info, null)
         .also { bind = VoiceInfoBinding.bind(it) }
-        .root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        bind.tvToolbarTitle.text = info.title
-        bind.tvBodyTitle.text = info.title
-        bind.tvBodyDescription.text = info.description
+        bind.tvToolbarTitle.text = info.name
+        bind.tvBodyTitle.text = info.name
+        bind.tvBodyDescription.text = info.desc
 
         bind.webView.setBackgroundColor(Color.TRANSPARENT)
 
@@ -40,7 +38,7 @@ class VoiceInfoFragment(val info: Download) : BaseFragment2() {
             withContext(Dispatchers.IO) {
                 // The viewport tag fixes the scale at 1.0 and turns off zoom; the content is
                 // appended unchanged after it.
-                val html = "<header><meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'></header>${info.content}"
+                val html = "<header><meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'></header>${info.longDesc}"
                 // Encoding as Base64 keeps characters such as '#' and '%' in the content from
                 // being read as URL syntax by loadData. toByteArray() uses UTF-8.
                 encodedHtml = Base64.encodeToString(html.toByteArray(), Base64.NO_PADDING)
@@ -56,8 +54,10 @@ class VoiceInfoFragment(val info: Download) : BaseFragment2() {
         }
 
         bind.btnBack.setOnClickListener {
-            findNavController().popBackStack()
+            parentFragmentManager.popBackStack()
         }
     }
+
+    override fun releaseViews() {}
 
 }

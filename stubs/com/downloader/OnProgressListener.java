@@ -1,0 +1,6 @@
+// Stand-in for PRDownloader's OnProgressListener (PRDownloader is not served).
+package com.downloader;
+
+public interface OnProgressListener {
+    void onProgress(Progress progress);
+}
