@@ -4,25 +4,25 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import da.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback taking a Context and an Intent. Both arguments are required.
  */
-public final class ClickNotifAction extends ea.f implements p_2 {
+public final class ClickNotifAction extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     public final NotifFragment fragment;
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Unit invoke(Object obj, Object obj2) {
         Context context = (Context) obj;
         Intent intent = (Intent) obj2;
         if (context == null) {
-            g2.f.q("context");
-            throw null;
+            throw new NullPointerException("context");
         }
         if (intent == null) {
-            g2.f.q("intent");
-            throw null;
+            throw new NullPointerException("intent");
         }
         // Hides the read marker on the detail row, if there is one.
         NotifItemBase.ItemHolder itemHolder = fragment.detailHolder;
@@ -35,13 +35,13 @@ public final class ClickNotifAction extends ea.f implements p_2 {
         try {
             // Reloads only once per flagged click and clears the flag afterwards. Runtime failures
             // while reading or writing the preferences are ignored.
-            if (fragment.getViewModel().preferences.getBoolean("PREF_IS_FROM_CLICK_NOTIF", false)) {
+            if (fragment.getViewModel().getSharedPreferences().getBoolean("PREF_IS_FROM_CLICK_NOTIF", false)) {
                 NotifFragment.loadNotifications(fragment);
                 fragment.getViewModel().putBoolean("PREF_IS_FROM_CLICK_NOTIF", false);
             }
         } catch (RuntimeException ignored) {
         }
-        return v9.i_2.a;
+        return Unit.INSTANCE;
     }
 
     public ClickNotifAction(NotifFragment notifFragment) {

@@ -3,6 +3,8 @@ package app.notif;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.Objects;
+
 import valmebex.persian.R;
 
 public final class ExitEditModeClickListener implements View.OnClickListener {
@@ -11,24 +13,22 @@ public final class ExitEditModeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ViewGroup it = fragment.getBinding().toolbarNotifMore;
-        g2.f.f(it, "bind.toolbarNotifMore");
+        Objects.requireNonNull(it, "bind.toolbarNotifMore");
         it.setVisibility(View.INVISIBLE);
 
-        fragment.getBinding().fakeStatusbarView.setBackgroundColor(fragment.s().getColor(R.color.colorPrimary));
+        fragment.getBinding().fakeStatusbarView.setBackgroundColor(fragment.getResources().getColor(R.color.colorPrimary));
 
         it = fragment.getBinding().toolbarNotif;
-        g2.f.f(it, "bind.toolbarNotif");
+        Objects.requireNonNull(it, "bind.toolbarNotif");
         it.setVisibility(View.VISIBLE);
 
-        // This flips the flag rather than setting it to false, so the code assumes the fragment
-        // was already in selection mode.
-        fragment.selectionMode = !fragment.selectionMode;
+        fragment.selectionMode = false;
 
         fragment.getEcNotif().setEditMode(false);
 
         for (NotifItemBase.ItemHolder holder : fragment.getEcNotif().getVisibleHolders()) {
             NotifFragment.setCheckIcon(holder, false);
-            holder.getContainerView().setBackgroundColor(fragment.s().getColor(R.color.transparent));
+            holder.getContainerView().setBackgroundColor(fragment.getResources().getColor(R.color.transparent));
         }
 
         // Reloads first, then clears the selection. The visible rows were already reset above.

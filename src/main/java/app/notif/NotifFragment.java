@@ -1,6 +1,7 @@
 package app.notif;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -13,24 +14,29 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.epoxy.TypedEpoxyController;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import app.base.BaseFragment2;
 import databinding.NotifBinding2;
-import decoration.DividerItemDecoration;
-import k7.x0_2;
 import model.NotifItem;
 import ui.detailnotif.DetailNotifFragment;
 import ui.ext.KeyListener;
+import util.Extensions;
 
 import valmebex.persian.R;
 import valmebex.punjabi.ui.notif.EC_Notif;
 import valmebex.punjabi.util.BroadcastUtil;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class NotifFragment extends BaseFragment2 {
 
@@ -60,16 +66,15 @@ public final class NotifFragment extends BaseFragment2 {
         if (holder != null) {
             holder.getCheckView().setImageResource(isChecked ? R.drawable.ic_check_circle_24px : R.drawable.bg_circle_stroke_grey);
         } else {
-            g2.f.q("holder");
-            throw null;
+            throw new NullPointerException("holder");
         }
     }
 
     /**
-     * Starts the list-loading coroutine in the fragment's scope. The 3 is passed to i unchanged.
+     * Starts the list-loading coroutine in the fragment's scope.
      */
     public static final void loadNotifications(NotifFragment fragment) {
-        t7.a_2.i(fragment.scope, null, 0, new NotifListCoroutine(fragment, null), 3, null);
+        new NotifListCoroutine(fragment).launch();
     }
 
     /**
@@ -83,8 +88,7 @@ public final class NotifFragment extends BaseFragment2 {
             fragment.selectedCount = 0;
             fragment.selectedItems.clear();
         } else {
-            g2.f.r("bind");
-            throw null;
+            throw new NullPointerException("bind");
         }
     }
 
@@ -94,7 +98,6 @@ public final class NotifFragment extends BaseFragment2 {
      * ecNotif to be set.
      */
     public static final void toggleSelection(NotifFragment fragment, NotifItem notifItem, NotifItemBase.ItemHolder holder, int position) {
-        NotifItem item;
         // Whether to add or remove is decided by the item's own flag, not by membership in
         // selectedItems. The count, the list and the flag stay in step only while each item's flag
         // matches whether it is in the list.
@@ -105,11 +108,10 @@ public final class NotifFragment extends BaseFragment2 {
             if (binding != null) {
                 binding.tvDeleteCount.setText(String.valueOf(fragment.selectedCount) + " selected");
                 fragment.selectedItems.add(notifItem);
-                holder.getContainerView().setBackgroundColor(fragment.s().getColor(R.color.md_grey_900));
+                holder.getContainerView().setBackgroundColor(fragment.getResources().getColor(R.color.md_grey_900));
                 setCheckIcon(holder, true);
             } else {
-                g2.f.r("bind");
-                throw null;
+                throw new NullPointerException("bind");
             }
         } else {
             int i2 = fragment.selectedCount;
@@ -118,34 +120,28 @@ public final class NotifFragment extends BaseFragment2 {
             if (binding2 != null) {
                 binding2.tvDeleteCount.setText(String.valueOf(fragment.selectedCount) + " selected");
                 fragment.selectedItems.remove(notifItem);
-                holder.getContainerView().setBackgroundColor(fragment.s().getColor(R.color.transparent));
+                holder.getContainerView().setBackgroundColor(fragment.getResources().getColor(R.color.transparent));
                 setCheckIcon(holder, false);
             } else {
-                g2.f.r("bind");
-                throw null;
+                throw new NullPointerException("bind");
             }
         }
         TypedEpoxyController typedEpoxyController2 = fragment.ecNotif;
         if (typedEpoxyController2 != null) {
             List list = (List) typedEpoxyController2.getCurrentData();
-            // The row at this position gets the inverse of the clicked item's flag as it was
-            // before this call, since nothing above changes notifItem.selected. The position must
-            // be a valid index into the controller's current data, or get throws.
-            if (list != null && (item = (NotifItem) list.get(position)) != null) {
-                item.selected = !notifItem.selected;
-            }
+            // The clicked item's own flag is flipped; the bind-time position can be stale once the
+            // list has changed, so it is not used to find the item.
+            notifItem.selected = !notifItem.selected;
             TypedEpoxyController typedEpoxyController3 = fragment.ecNotif;
             if (typedEpoxyController3 != null) {
                 // Data is pushed back so the models rebuild from the updated flags. Otherwise a
                 // recycled row could show the old check state when it is bound again.
                 typedEpoxyController3.setData(list);
             } else {
-                g2.f.r("ecNotif");
-                throw null;
+                throw new NullPointerException("ecNotif");
             }
         } else {
-            g2.f.r("ecNotif");
-            throw null;
+            throw new NullPointerException("ecNotif");
         }
     }
 
@@ -159,76 +155,67 @@ public final class NotifFragment extends BaseFragment2 {
             binding.toolbarNotifMore.setVisibility(View.VISIBLE);
             NotifBinding2 binding2 = fragment.binding;
             if (binding2 != null) {
-                binding2.fakeStatusbarView.setBackgroundColor(fragment.s().getColor(R.color.md_grey_800));
+                binding2.fakeStatusbarView.setBackgroundColor(fragment.getResources().getColor(R.color.md_grey_800));
                 NotifBinding2 binding3 = fragment.binding;
                 if (binding3 != null) {
                     binding3.toolbarNotif.setVisibility(View.INVISIBLE);
-                    // The flag is flipped, not set to true. A call made while already in selection
-                    // mode would turn the flag off while still showing the edit toolbar and
-                    // setting edit mode on the controller. The long-click path only calls this
-                    // when selectionMode is false.
-                    fragment.selectionMode = true ^ fragment.selectionMode;
+                    fragment.selectionMode = true;
                     EC_Notif ecNotif = fragment.ecNotif;
                     if (ecNotif != null) {
                         ecNotif.setEditMode(true);
                     } else {
-                        g2.f.r("ecNotif");
-                        throw null;
+                        throw new NullPointerException("ecNotif");
                     }
                 } else {
-                    g2.f.r("bind");
-                    throw null;
+                    throw new NullPointerException("bind");
                 }
             } else {
-                g2.f.r("bind");
-                throw null;
+                throw new NullPointerException("bind");
             }
         } else {
-            g2.f.r("bind");
-            throw null;
+            throw new NullPointerException("bind");
         }
     }
 
     @Override
-    public void B(Bundle savedInstanceState) {
-        // Sets the base flag directly, then asks for an options menu via d0(true).
-        H = true;
-        Log.i(tag, "onActivityCreated()");
-        d0(true);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Log.i(getTag(), "onActivityCreated()");
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public View E(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         if (layoutInflater != null) {
-            // The view is inflated from k() with no parent, so the passed inflater and container
+            // The view is inflated from the context with no parent, so the passed inflater and container
             // are not used beyond the null check. Layout params declared on the root are not
             // applied against a parent here.
-            View view = LayoutInflater.from(k()).inflate(R.layout.f_notif, null);
-            TextView btnCancelDelete = (TextView)x0_2.y(view, R.id.btnCancelDelete);
+            View view = LayoutInflater.from(getContext()).inflate(R.layout.f_notif, null);
+            TextView btnCancelDelete = (TextView)view.findViewById(R.id.btnCancelDelete);
             if (btnCancelDelete != null) {
-                TextView btnEdit = (TextView)x0_2.y(view, R.id.btnEdit);
+                TextView btnEdit = (TextView)view.findViewById(R.id.btnEdit);
                 if (btnEdit != null) {
-                    View fakeStatusBarView = (View)x0_2.y(view, R.id.fake_statusbar_view);
+                    View fakeStatusBarView = (View)view.findViewById(R.id.fake_statusbar_view);
                     if (fakeStatusBarView != null) {
-                        ImageButton ivSelectAll = (ImageButton)x0_2.y(view, R.id.ivSelectAll);
+                        ImageButton ivSelectAll = (ImageButton)view.findViewById(R.id.ivSelectAll);
                         if (ivSelectAll != null) {
-                            ProgressBar progressDashboardMenu = (ProgressBar)x0_2.y(view, R.id.progressDashboardMenu);
+                            ProgressBar progressDashboardMenu = (ProgressBar)view.findViewById(R.id.progressDashboardMenu);
                             if (progressDashboardMenu != null) {
-                                EpoxyRecyclerView rvNotif = (EpoxyRecyclerView)x0_2.y(view, R.id.rvNotif);
+                                EpoxyRecyclerView rvNotif = (EpoxyRecyclerView)view.findViewById(R.id.rvNotif);
                                 if (rvNotif != null) {
-                                    ConstraintLayout toolbarNotif = (ConstraintLayout)x0_2.y(view, R.id.toolbarNotif);
+                                    ConstraintLayout toolbarNotif = (ConstraintLayout)view.findViewById(R.id.toolbarNotif);
                                     if (toolbarNotif != null) {
-                                        ConstraintLayout toolbarNotifMore = (ConstraintLayout)x0_2.y(view, R.id.toolbarNotifMore);
+                                        ConstraintLayout toolbarNotifMore = (ConstraintLayout)view.findViewById(R.id.toolbarNotifMore);
                                         if (toolbarNotifMore != null) {
-                                            ImageButton tvDelete = (ImageButton)x0_2.y(view, R.id.tvDelete);
+                                            ImageButton tvDelete = (ImageButton)view.findViewById(R.id.tvDelete);
                                             if (tvDelete != null) {
-                                                TextView tvDeleteCount = (TextView)x0_2.y(view, R.id.tvDeleteCount);
+                                                TextView tvDeleteCount = (TextView)view.findViewById(R.id.tvDeleteCount);
                                                 if (tvDeleteCount != null) {
-                                                    TextView tvInfo = (TextView)x0_2.y(view, R.id.tvInfo);
+                                                    TextView tvInfo = (TextView)view.findViewById(R.id.tvInfo);
                                                     if (tvInfo != null) {
-                                                        ImageButton tvSetting = (ImageButton)x0_2.y(view, R.id.tvSetting);
+                                                        ImageButton tvSetting = (ImageButton)view.findViewById(R.id.tvSetting);
                                                         if (tvSetting != null) {
-                                                            TextView tvToolbarTitle = (TextView)x0_2.y(view, R.id.tvToolbarTitle);
+                                                            TextView tvToolbarTitle = (TextView)view.findViewById(R.id.tvToolbarTitle);
                                                             if (tvToolbarTitle != null) {
                                                                 ConstraintLayout rootLayout = (ConstraintLayout)view;
                                                                 // The binding is assigned only after every required
@@ -277,32 +264,31 @@ public final class NotifFragment extends BaseFragment2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.btnCancelDelete)));
             }
         } else {
-            g2.f.q("inflater");
-            throw null;
+            throw new NullPointerException("inflater");
         }
     }
 
     @Override
-    public void M() {
-        super.M();
-        // J is the fragment's root view. It can be null, in which case no back handling is
+    public void onResume() {
+        super.onResume();
+        // getView() is the fragment's root view. It can be null, in which case no back handling is
         // installed.
-        View view = this.J;
+        View view = getView();
         // Back key leaves selection mode first, otherwise closes the activity.
-        final class BackPressAction extends ea.f implements da.a_2 {
+        final class BackPressAction extends Lambda<Unit> implements Function0<Unit> {
             @Override
-            public Object invoke() {
+            public Unit invoke() {
                 if (NotifFragment.this.selectionMode) {
                     // Cancel is triggered through the button's click, so leaving selection mode
                     // runs the same listener as a tap on cancel.
-                    NotifFragment.this.requireBinding().btnCancelDelete.performClick();
+                    NotifFragment.this.getBinding().btnCancelDelete.performClick();
                 } else {
-                    ComponentActivity activity = NotifFragment.this.e();
+                    ComponentActivity activity = NotifFragment.this.getActivity();
                     if (activity != null) {
                         activity.onBackPressed();
                     }
                 }
-                return v9.i_2.a;
+                return Unit.INSTANCE;
             }
 
             BackPressAction() {
@@ -320,10 +306,10 @@ public final class NotifFragment extends BaseFragment2 {
     }
 
     @Override
-    public void Q(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view != null) {
-            super.Q(view, savedInstanceState);
-            Context context = this.k();
+            super.onViewCreated(view, savedInstanceState);
+            Context context = this.getContext();
             if (context != null) {
                 EC_Notif.NotifListener listener = new EC_Notif.NotifListener() {
                     @Override
@@ -335,7 +321,7 @@ public final class NotifFragment extends BaseFragment2 {
                         // The clicked row's holder is kept so the detail screen's outcome can be
                         // applied to that row later.
                         NotifFragment.this.detailHolder = holder;
-                        g2.f.i(NotifFragment.this, new DetailNotifFragment(item), "TAG_DETAIL_NOTIF");
+                        Extensions.addFragment(NotifFragment.this, new DetailNotifFragment(item), "TAG_DETAIL_NOTIF");
                     }
 
                     @Override
@@ -361,12 +347,12 @@ public final class NotifFragment extends BaseFragment2 {
                 if (ecNotif2 != null) {
                     rvNotif.setController(ecNotif2);
                     Context context2 = binding.rvNotif.getContext();
-                    DividerItemDecoration decoration = new DividerItemDecoration(context2, 1, false);
+                    DividerItemDecoration decoration = new DividerItemDecoration(context2, DividerItemDecoration.VERTICAL);
                     // Resources.getDrawable without a theme is used; a null result stops setup
                     // with IllegalArgumentException before any listener or receiver is attached.
                     Drawable drawable = binding.rvNotif.getResources().getDrawable(R.drawable.thin_line);
                     if (drawable != null) {
-                        decoration.divider = drawable;
+                        decoration.setDrawable(drawable);
                         binding.rvNotif.addItemDecoration(decoration);
                         binding.tvSetting.setOnClickListener(new AddFragmentClickListener(this));
                         binding.btnEdit.setOnClickListener(new EnterEditModeClickListener(this));
@@ -376,34 +362,31 @@ public final class NotifFragment extends BaseFragment2 {
                         // The first load starts before the seen and new broadcast receivers are
                         // set up. A broadcast sent during that gap is not seen here.
                         loadNotifications(this);
-                        String seenFilter = s().getString(R.string.broadcast_seen_notif);
-                        g2.f.f(seenFilter, "resources.getString(R.string.broadcast_seen_notif)");
+                        String seenFilter = getResources().getString(R.string.broadcast_seen_notif);
+                        Objects.requireNonNull(seenFilter, "resources.getString(R.string.broadcast_seen_notif)");
                         // The BroadcastUtil instances are not kept in fields, so nothing here
                         // unregisters them.
-                        new BroadcastUtil(e(), seenFilter, new SeenBroadcastListener(this));
-                        String newFilter = s().getString(R.string.broadcast_new_notif);
-                        g2.f.f(newFilter, "resources.getString(R.string.broadcast_new_notif)");
-                        new BroadcastUtil(e(), newFilter, new NewBroadcastListener(this));
+                        new BroadcastUtil(getActivity(), seenFilter, new ClickNotifAction(this));
+                        String newFilter = getResources().getString(R.string.broadcast_new_notif);
+                        Objects.requireNonNull(newFilter, "resources.getString(R.string.broadcast_new_notif)");
+                        new BroadcastUtil(getActivity(), newFilter, new RefreshAction(this));
                         return;
                     }
                     throw new IllegalArgumentException("Drawable cannot be null.");
                 } else {
-                    g2.f.r("ecNotif");
-                    throw null;
+                    throw new NullPointerException("ecNotif");
                 }
             } else {
-                g2.f.p();
-                throw null;
+                throw new NullPointerException();
             }
         } else {
-            g2.f.q("view");
-            throw null;
+            throw new NullPointerException("view");
         }
     }
 
     @Override
-    public void G() {
-        super.G();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
@@ -413,26 +396,31 @@ public final class NotifFragment extends BaseFragment2 {
     /**
      * Returns the view binding, or throws if the view has not been created yet.
      */
-    public final NotifBinding2 requireBinding() {
+    public final NotifBinding2 getBinding() {
         NotifBinding2 binding = this.binding;
         if (binding != null) {
             return binding;
         } else {
-            g2.f.r("bind");
-            throw null;
+            throw new NullPointerException("bind");
         }
     }
 
     /**
      * Returns the list controller, or throws if it has not been created yet.
      */
-    public final EC_Notif requireEcNotif() {
+    public final EC_Notif getEcNotif() {
         EC_Notif ecNotif = this.ecNotif;
         if (ecNotif != null) {
             return ecNotif;
         } else {
-            g2.f.r("ecNotif");
-            throw null;
+            throw new NullPointerException("ecNotif");
         }
+    }
+
+    /**
+     * Tells A_Main (launcher badge) and this screen (list reload) that the notifications changed.
+     */
+    public final void sendBroadcastNewNotif() {
+        requireActivity().sendBroadcast(new Intent(getResources().getString(R.string.broadcast_new_notif)));
     }
 }

@@ -6,12 +6,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.airbnb.epoxy.t;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import holder.BindingEpoxyHolder;
 import model.NotifItem;
 
-import java.util.Objects;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 import valmebex.persian.R;
 
@@ -19,7 +22,7 @@ import valmebex.persian.R;
  * Epoxy model for one notification row. Callers must set notificationModel before binding; a null
  * value there throws.
  */
-public abstract class NotifItemBase extends t<NotifItemBase.ItemHolder> {
+public abstract class NotifItemBase extends EpoxyModelWithHolder<NotifItemBase.ItemHolder> {
 
     public NotifItem notificationModel;
     /**
@@ -33,17 +36,15 @@ public abstract class NotifItemBase extends t<NotifItemBase.ItemHolder> {
      */
     public NotifItemBase(Context context) {
         if (context == null) {
-            g2.f.q("context");
-            throw null;
+            throw new NullPointerException("context");
         }
         this.context = context;
     }
 
     @Override
-    public void e(ItemHolder holder) {
+    public void bind(ItemHolder holder) {
         if (holder == null) {
-            g2.f.q("holder");
-            throw null;
+            throw new NullPointerException("holder");
         }
 
         // In edit mode the check icon shows and the row background reflects the item's selected
@@ -52,8 +53,7 @@ public abstract class NotifItemBase extends t<NotifItemBase.ItemHolder> {
         if (editMode) {
             holder.getCheckView().setVisibility(View.VISIBLE);
             if (notificationModel == null) {
-                g2.f.r("notificationModel");
-                throw null;
+                throw new NullPointerException("notificationModel");
             }
 
             // The colour and the check icon must be set together on every bind, or a recycled
@@ -71,11 +71,10 @@ public abstract class NotifItemBase extends t<NotifItemBase.ItemHolder> {
         }
 
         if (notificationModel == null) {
-            g2.f.r("notificationModel");
-            throw null;
+            throw new NullPointerException("notificationModel");
         }
-        // The read-info marker shows only for type 0 and is hidden for every other type.
-        if (notificationModel.type == 0) {
+        // The read-info marker shows only while the notification is unseen (seen 0).
+        if (notificationModel.getSeen() == 0) {
             holder.getReadInfoView().setVisibility(View.VISIBLE);
         } else {
             holder.getReadInfoView().setVisibility(View.GONE);
@@ -83,10 +82,10 @@ public abstract class NotifItemBase extends t<NotifItemBase.ItemHolder> {
 
         // The time is relative to now, with one-second granularity and abbreviated words. It is
         // computed at bind time and so only changes when the row is rebound.
-        CharSequence relativeTimeSpanString = DateUtils.getRelativeTimeSpanString(notificationModel.timestamp, System.currentTimeMillis(), DateUtils.SECOND_IN_MILLIS, DateUtils.FORMAT_ABBREV_RELATIVE);
-        ((TextView) holder.dateView.a(holder, ItemHolder.properties[2])).setText(relativeTimeSpanString);
-        ((TextView) holder.titleView.a(holder, ItemHolder.properties[1])).setText(notificationModel.title);
-        ((TextView) holder.subtitleView.a(holder, ItemHolder.properties[3])).setText(notificationModel.subtitle);
+        CharSequence relativeTimeSpanString = DateUtils.getRelativeTimeSpanString(notificationModel.getDate(), System.currentTimeMillis(), DateUtils.SECOND_IN_MILLIS, DateUtils.FORMAT_ABBREV_RELATIVE);
+        ((TextView) holder.dateView.getValue(holder, ItemHolder.properties[2])).setText(relativeTimeSpanString);
+        ((TextView) holder.titleView.getValue(holder, ItemHolder.properties[1])).setText(notificationModel.getTitle());
+        ((TextView) holder.subtitleView.getValue(holder, ItemHolder.properties[3])).setText(notificationModel.getBody());
     }
 
     /**
@@ -99,51 +98,44 @@ public abstract class NotifItemBase extends t<NotifItemBase.ItemHolder> {
          * Index order is fixed: 0 container, 1 title, 2 date, 3 subtitle, 4 check, 5 readInfo. The
          * getters and bind() rely on these exact positions.
          */
-        public static final ja.e_2[] properties;
+        public static final KProperty[] properties;
 
-        public final ga.a_2 containerView = bind(R.id.containerLayout);
-        public final ga.a_2 titleView = bind(R.id.tvTitle);
-        public final ga.a_2 dateView = bind(R.id.tvDate);
-        public final ga.a_2 subtitleView = bind(R.id.tvSubtitle);
-        public final ga.a_2 checkView = bind(R.id.ivCheck);
-        public final ga.a_2 readInfoView = bind(R.id.ivReadInfo);
+        public final ReadOnlyProperty containerView = bind(R.id.containerLayout);
+        public final ReadOnlyProperty titleView = bind(R.id.tvTitle);
+        public final ReadOnlyProperty dateView = bind(R.id.tvDate);
+        public final ReadOnlyProperty subtitleView = bind(R.id.tvSubtitle);
+        public final ReadOnlyProperty checkView = bind(R.id.ivCheck);
+        public final ReadOnlyProperty readInfoView = bind(R.id.ivReadInfo);
 
         static {
             // All six slots are filled before properties is published, so no getter can see a null
             // descriptor.
-            ja.e_2[] props = new ja.e_2[6];
-            ea.h_2 container = new ea.h_2(ea.k_2.a(ItemHolder.class), "container", "getContainer()Landroid/view/View;");
-            ea.l_2 factory = ea.k_2.a;
-            Objects.requireNonNull(factory);
+            KProperty[] props = new KProperty[6];
+            PropertyReference1Impl container = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ItemHolder.class), "container", "getContainer()Landroid/view/View;");
             props[0] = container;
-            ea.h_2 title = new ea.h_2(ea.k_2.a(ItemHolder.class), "tvTitle", "getTvTitle()Landroid/widget/TextView;");
-            Objects.requireNonNull(factory);
+            PropertyReference1Impl title = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ItemHolder.class), "tvTitle", "getTvTitle()Landroid/widget/TextView;");
             props[1] = title;
-            ea.h_2 date = new ea.h_2(ea.k_2.a(ItemHolder.class), "tvDate", "getTvDate()Landroid/widget/TextView;");
-            Objects.requireNonNull(factory);
+            PropertyReference1Impl date = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ItemHolder.class), "tvDate", "getTvDate()Landroid/widget/TextView;");
             props[2] = date;
-            ea.h_2 subtitle = new ea.h_2(ea.k_2.a(ItemHolder.class), "tvSubtitle", "getTvSubtitle()Landroid/widget/TextView;");
-            Objects.requireNonNull(factory);
+            PropertyReference1Impl subtitle = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ItemHolder.class), "tvSubtitle", "getTvSubtitle()Landroid/widget/TextView;");
             props[3] = subtitle;
-            ea.h_2 check = new ea.h_2(ea.k_2.a(ItemHolder.class), "ivCheck", "getIvCheck()Landroid/widget/ImageView;");
-            Objects.requireNonNull(factory);
+            PropertyReference1Impl check = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ItemHolder.class), "ivCheck", "getIvCheck()Landroid/widget/ImageView;");
             props[4] = check;
-            ea.h_2 readInfo = new ea.h_2(ea.k_2.a(ItemHolder.class), "ivReadInfo", "getIvReadInfo()Landroid/view/View;");
-            Objects.requireNonNull(factory);
+            PropertyReference1Impl readInfo = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ItemHolder.class), "ivReadInfo", "getIvReadInfo()Landroid/view/View;");
             props[5] = readInfo;
             properties = props;
         }
 
         public final View getContainerView() {
-            return (View) containerView.a(this, properties[0]);
+            return (View) containerView.getValue(this, properties[0]);
         }
 
         public final ImageView getCheckView() {
-            return (ImageView) checkView.a(this, properties[4]);
+            return (ImageView) checkView.getValue(this, properties[4]);
         }
 
         public final View getReadInfoView() {
-            return (View) readInfoView.a(this, properties[5]);
+            return (View) readInfoView.getValue(this, properties[5]);
         }
 
     }

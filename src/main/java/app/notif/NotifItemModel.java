@@ -1,13 +1,13 @@
 package app.notif;
 
 import android.content.Context;
+import android.view.ViewParent;
 
-import com.airbnb.epoxy.h0_2;
-import com.airbnb.epoxy.j0_2;
-import com.airbnb.epoxy.n;
-import com.airbnb.epoxy.s_2;
-import com.airbnb.epoxy.v;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
 
 import valmebex.persian.R;
 
@@ -15,42 +15,42 @@ import valmebex.persian.R;
  * Model built from NotifItemBase that adds bind and unbind listeners and value equality for Epoxy
  * diffing.
  */
-public class NotifItemModel extends NotifItemBase implements w_2 {
+public class NotifItemModel extends NotifItemBase implements GeneratedModel {
 
-    public h0_2<NotifItemModel, ItemHolder> boundListener;
-    public j0_2<NotifItemModel, ItemHolder> unboundListener;
+    public OnModelBoundListener<NotifItemModel, ItemHolder> boundListener;
+    public OnModelUnboundListener<NotifItemModel, ItemHolder> unboundListener;
 
     public NotifItemModel(Context context) {
         super(context);
     }
 
     @Override
-    public int h() {
+    public int getDefaultLayout() {
         return R.layout.item_notif;
     }
 
     @Override
-    public void a(Object obj, int position) {
+    public void handlePostBind(Object obj, int position) {
         ItemHolder holder = (ItemHolder) obj;
-        h0_2<NotifItemModel, ItemHolder> listener = this.boundListener;
+        OnModelBoundListener<NotifItemModel, ItemHolder> listener = this.boundListener;
         if (listener != null) {
-            listener.a(this, holder, position);
+            listener.onModelBound(this, holder, position);
         }
         // This check reports an error if the listener altered this model while it was being bound.
-        r("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void b(v epoxyController, Object obj, int i) {
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, Object obj, int i) {
         ItemHolder holder = (ItemHolder) obj;
         // This check fails if the model was changed after being added to the controller.
-        r("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public void c(n epoxyController) {
-        epoxyController.addInternal(this);
-        d(epoxyController);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
@@ -98,9 +98,9 @@ public class NotifItemModel extends NotifItemBase implements w_2 {
     }
 
     @Override
-    public s_2 j(long id) {
+    public NotifItemModel id(long id) {
         // Returns this model so that calls can be chained.
-        super.j(id);
+        super.id(id);
         return this;
     }
 
@@ -113,15 +113,15 @@ public class NotifItemModel extends NotifItemBase implements w_2 {
     }
 
     @Override
-    public ItemHolder t() {
+    public ItemHolder createNewHolder(ViewParent parent) {
         return new ItemHolder();
     }
 
     @Override
-    public void q(ItemHolder holder) {
-        j0_2<NotifItemModel, ItemHolder> listener = this.unboundListener;
+    public void unbind(ItemHolder holder) {
+        OnModelUnboundListener<NotifItemModel, ItemHolder> listener = this.unboundListener;
         if (listener != null) {
-            listener.a(this, holder);
+            listener.onModelUnbound(this, holder);
         }
     }
 }

@@ -21,8 +21,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         TypedEpoxyController controller = fragment.ecNotif;
         if (controller == null) {
-            g2.f.r("ecNotif");
-            throw null;
+            throw new NullPointerException("ecNotif");
         }
         List<NotifItem> models = (List<NotifItem>) controller.getCurrentData();
 
@@ -33,60 +32,52 @@ public final class SelectAllClickListener implements View.OnClickListener {
             if (!fragment.needsReload) {
                 EC_Notif ecNotif = fragment.ecNotif;
                 if (ecNotif == null) {
-                    g2.f.r("ecNotif");
-                    throw null;
+                    throw new NullPointerException("ecNotif");
                 }
                 for (NotifItemBase.ItemHolder holder : ecNotif.getVisibleHolders()) {
-                    holder.getContainerView().setBackgroundColor(fragment.s().getColor(R.color.md_grey_900));
+                    holder.getContainerView().setBackgroundColor(fragment.getResources().getColor(R.color.md_grey_900));
                     NotifFragment.setCheckIcon(holder, true);
                 }
                 fragment.selectedItems.clear();
                 List arrayList = fragment.selectedItems;
                 TypedEpoxyController dataController = fragment.ecNotif;
                 if (dataController == null) {
-                    g2.f.r("ecNotif");
-                    throw null;
+                    throw new NullPointerException("ecNotif");
                 }
                 List<NotifItem> data = (List<NotifItem>) dataController.getCurrentData();
                 if (data == null) {
-                    g2.f.p();
-                    throw null;
+                    throw new NullPointerException();
                 }
                 // Replaces the selection with a copy of the current data.
-                arrayList.addAll(w9.e_2.l(data));
+                arrayList.addAll(data);
                 for (NotifItem notificationItem : models) {
                     notificationItem.selected = true;
                 }
                 NotifBinding2 binding = fragment.binding;
                 if (binding == null) {
-                    g2.f.r("bind");
-                    throw null;
+                    throw new NullPointerException("bind");
                 }
                 binding.ivSelectAll.setImageResource(R.drawable.ic_unselect_all);
             } else {
                 EC_Notif ecNotif = fragment.ecNotif;
                 if (ecNotif == null) {
-                    g2.f.r("ecNotif");
-                    throw null;
+                    throw new NullPointerException("ecNotif");
                 }
                 for (NotifItemBase.ItemHolder holder : ecNotif.getVisibleHolders()) {
                     NotifFragment.setCheckIcon(holder, false);
-                    holder.getContainerView().setBackgroundColor(fragment.s().getColor(R.color.transparent));
+                    holder.getContainerView().setBackgroundColor(fragment.getResources().getColor(R.color.transparent));
                 }
-                // The list is cleared before this loop, so the loop never runs. Deselection
-                // happens in the loop over models below.
-                fragment.selectedItems.clear();
                 for (NotifItem model : fragment.selectedItems) {
                     model.selected = false;
                 }
+                fragment.selectedItems.clear();
 
                 for (NotifItem model : models) {
                     model.selected = false;
                 }
                 NotifBinding2 binding = fragment.binding;
                 if (binding == null) {
-                    g2.f.r("bind");
-                    throw null;
+                    throw new NullPointerException("bind");
                 }
                 binding.ivSelectAll.setImageResource(R.drawable.ic_select_all);
             }
@@ -95,8 +86,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
             fragment.needsReload = !fragment.needsReload;
             NotifBinding2 binding = fragment.binding;
             if (binding == null) {
-                g2.f.r("bind");
-                throw null;
+                throw new NullPointerException("bind");
             }
             binding.tvDeleteCount.setText(fragment.selectedItems.size() + " selected");
             // The count is taken after the selection list has been updated: it is the total for
@@ -105,8 +95,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
 
             TypedEpoxyController target = fragment.ecNotif;
             if (target == null) {
-                g2.f.r("ecNotif");
-                throw null;
+                throw new NullPointerException("ecNotif");
             }
             // Calls setData so that rows not visible on screen also rebind with the new selected
             // flags.

@@ -16,16 +16,21 @@ import ui.ext.uShortcutBadger
 import valmebex.persian.R
 
 /**
- * The notification to show is taken in through the constructor, so it is only set when the
- * fragment is built with it directly.
+ * The notification to show travels in the fragment's arguments, so a fragment rebuilt after
+ * recreation (no-arg constructor) still has it.
  */
-class DetailNotifFragment(val args: NotifItem) : BaseFragment2() {
+class DetailNotifFragment() : BaseFragment2() {
+    constructor(args: NotifItem) : this() {
+        arguments = Bundle().apply { putSerializable("args", args) }
+    }
+
+    val args get() = requireArguments().getSerializable("args") as NotifItem
     lateinit var bind: DetailNotifBinding
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         Log.i(tag, "onActivityCreated()")
-        initUi(true)
+        setHasOptionsMenu(true)
     }
 
     override fun onCreateView(
@@ -49,13 +54,13 @@ class DetailNotifFragment(val args: NotifItem) : BaseFragment2() {
             // The item is changed in place and then written back, so the database row and this
             // object agree.
             args.seen = 1
-            getRoomDb().notifDao().update(args)
+            roomDb.notifDao().update(args)
             val activity = activity
             val intent = Intent()
             intent.action = resources.getString(R.string.broadcast_seen_notif)
             activity?.sendBroadcast(intent)
             // The badge count comes from the unseen rows, so it has to run after the update above.
-            uShortcutBadger(getRoomDb(), activity)
+            uShortcutBadger(roomDb, activity)
             (this@DetailNotifFragment.activity?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(
                 args.id
             )

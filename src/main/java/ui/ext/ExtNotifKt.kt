@@ -1,7 +1,7 @@
 package ui.ext
 
 import android.content.Context
-import badge.BadgeUtil
+import me.leolin.shortcutbadger.ShortcutBadger
 import valmebex.punjabi.database.SpRoomDB
 
 suspend fun uShortcutBadger(db: SpRoomDB, context: Context?) {
@@ -9,8 +9,8 @@ suspend fun uShortcutBadger(db: SpRoomDB, context: Context?) {
         db.notifDao().getAllUnSeen()
     // An empty result sets the badge to zero, which clears it.
     if (notifsUnread.size > 0) {
-        BadgeUtil.setBadgeCount(context, notifsUnread.size)
+        ShortcutBadger.applyCount(context, notifsUnread.size)
     } else {
-        BadgeUtil.setBadgeCount(context, 0)
+        ShortcutBadger.applyCount(context, 0)
     }
 }

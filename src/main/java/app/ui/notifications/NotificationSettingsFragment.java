@@ -16,26 +16,18 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import ads.webview.SubscribeRequest;
-
-import app.base.BaseFragment;
+import app.base.ViewModelInitializer;
 
 import logging.Logger;
 
-import g2.f;
+import java.util.Objects;
 
 import databinding.NotifBinding;
-
-import j6.e_2;
-
-import views.ViewFinder;
-
-import settings.AppPreferences;
-
-import listeners.EditClickListener;
 
 import valmebex.persian.R;
 
@@ -44,70 +36,68 @@ import valmebex.persian.R;
  * silent-notification switch.
  */
 @SuppressLint("ValidFragment")
-public final class NotificationSettingsFragment extends BaseFragment {
+public final class NotificationSettingsFragment extends DialogFragment {
     public NotifBinding binding;
 
     /**
      * Sets the dialog style values before the dialog is built; later dialog creation reads them.
      */
     @Override
-    public void D(Bundle savedInstanceState) {
-        super.D(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // dialog style and theme
-        a0 = 1;
-        b0 = R.style.DialogTheme;
+        setStyle(STYLE_NO_TITLE, R.style.DialogTheme);
     }
 
     @Override
-    public View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            f.q("inflater");
-            throw null;
+            throw new NullPointerException("inflater");
         }
-        // Inflates with a fresh inflater from k() and a null parent, so the passed container is
+        // Inflates with a fresh inflater from the context and a null parent, so the passed container is
         // ignored and root layout parameters are not applied.
-        LayoutInflater layoutInflater = LayoutInflater.from(this.k());
+        LayoutInflater layoutInflater = LayoutInflater.from(this.getContext());
         View view = layoutInflater.inflate(R.layout.df_notif, null);
         // Each lookup stores its id in missingId first, so the exception below names the first
         // view that was not found.
         int missingId = R.id.bgSetNoisyNotif;
-        View bgSetNoisyNotif = ViewFinder.findView(view, missingId);
+        View bgSetNoisyNotif = view.findViewById(missingId);
         if (bgSetNoisyNotif != null) {
             missingId = R.id.bgSetSubsTopic;
-            View bgSetSubsTopic = ViewFinder.findView(view, missingId);
+            View bgSetSubsTopic = view.findViewById(missingId);
             if (bgSetSubsTopic != null) {
                 missingId = R.id.btnBack;
-                ImageButton btnBack = (ImageButton) ViewFinder.findView(view, missingId);
+                ImageButton btnBack = (ImageButton) view.findViewById(missingId);
                 if (btnBack != null) {
                     missingId = R.id.constraintLayout;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(view, missingId);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(missingId);
                     if (constraintLayout != null) {
                         // The root of df_notif must be a FrameLayout; it is passed as both the
                         // root and a separate binding field.
                         FrameLayout rootLayout = (FrameLayout) view;
                         missingId = R.id.progressDashboardMenu;
-                        ProgressBar progressBar = (ProgressBar) ViewFinder.findView(view, missingId);
+                        ProgressBar progressBar = (ProgressBar) view.findViewById(missingId);
                         if (progressBar != null) {
                             missingId = R.id.switch_notif_on;
-                            SwitchCompat switchNotifOn = (SwitchCompat) ViewFinder.findView(view, missingId);
+                            SwitchCompat switchNotifOn = (SwitchCompat) view.findViewById(missingId);
                             if (switchNotifOn != null) {
                                 missingId = R.id.switch_silent_notif;
-                                SwitchCompat switchSilentNotif = (SwitchCompat) ViewFinder.findView(view, missingId);
+                                SwitchCompat switchSilentNotif = (SwitchCompat) view.findViewById(missingId);
                                 if (switchSilentNotif != null) {
                                     missingId = R.id.textView2;
-                                    TextView textView2 = (TextView) ViewFinder.findView(view, missingId);
+                                    TextView textView2 = (TextView) view.findViewById(missingId);
                                     if (textView2 != null) {
                                         missingId = R.id.tvInfoSilentNotif;
-                                        TextView tvInfoSilentNotif = (TextView) ViewFinder.findView(view, missingId);
+                                        TextView tvInfoSilentNotif = (TextView) view.findViewById(missingId);
                                         if (tvInfoSilentNotif != null) {
                                             missingId = R.id.tvInfoSubsTopic;
-                                            TextView tvInfoSubsTopic = (TextView) ViewFinder.findView(view, missingId);
+                                            TextView tvInfoSubsTopic = (TextView) view.findViewById(missingId);
                                             if (tvInfoSubsTopic != null) {
                                                 missingId = R.id.tvSilentNotif;
-                                                TextView tvSilentNotif = (TextView) ViewFinder.findView(view, missingId);
+                                                TextView tvSilentNotif = (TextView) view.findViewById(missingId);
                                                 if (tvSilentNotif != null) {
                                                     missingId = R.id.tvToolbarTitle;
-                                                    TextView tvToolbarTitle = (TextView) ViewFinder.findView(view, missingId);
+                                                    TextView tvToolbarTitle = (TextView) view.findViewById(missingId);
                                                     if (tvToolbarTitle != null) {
                                                         // The binding is assigned only when every required
                                                         // view exists; otherwise the method throws and
@@ -137,16 +127,12 @@ public final class NotificationSettingsFragment extends BaseFragment {
      * zero-inset background so the layout draws its own backdrop.
      */
     @Override
-    public void O() {
-        H = true;
-        if (this.f0 != null) {
-            g0 = false;
-            this.f0.show();
-        }
+    public void onStart() {
+        super.onStart();
 
         // full-size window with a transparent background
-        if (this.f0 != null) {
-            Window window = this.f0.getWindow();
+        if (this.getDialog() != null) {
+            Window window = this.getDialog().getWindow();
             if (window != null) {
                 // -1 is match parent for both width and height.
                 window.setLayout(-1, -1);
@@ -162,25 +148,24 @@ public final class NotificationSettingsFragment extends BaseFragment {
      * the restore does not fire the listeners.
      */
     @Override
-    public void Q(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            f.q("view");
-            throw null;
+            throw new NullPointerException("view");
         }
-        AppPreferences preferences = getPreferences();
+        ViewModelInitializer preferences = getPreferences();
         boolean isNotifOn;
-        if (preferences != null && preferences.sharedPreferences != null) {
+        if (preferences != null && preferences.getSharedPreferences() != null) {
             // Notifications default to on and silence to off when preferences or their storage are
             // unavailable.
-            isNotifOn = preferences.sharedPreferences.getBoolean("PREF_IS_NOTIF_ON", true);
+            isNotifOn = preferences.getSharedPreferences().getBoolean("PREF_IS_NOTIF_ON", true);
         } else {
             isNotifOn = true;
         }
 
-        AppPreferences preferences1 = getPreferences();
+        ViewModelInitializer preferences1 = getPreferences();
         boolean isNotifSilence;
-        if (preferences1 != null && preferences1.sharedPreferences != null) {
-            isNotifSilence = preferences1.sharedPreferences.getBoolean("PREF_IS_NOTIF_SILENCE", false);
+        if (preferences1 != null && preferences1.getSharedPreferences() != null) {
+            isNotifSilence = preferences1.getSharedPreferences().getBoolean("PREF_IS_NOTIF_SILENCE", false);
         } else {
             isNotifSilence = false;
         }
@@ -188,47 +173,42 @@ public final class NotificationSettingsFragment extends BaseFragment {
         if (isNotifOn) {
             NotifBinding bind = binding;
             if (bind == null) {
-                f.r("bind");
-                throw null;
+                throw new NullPointerException("bind");
             }
             SwitchCompat notifSwitch = bind.switchNotifOn;
-            f.f(notifSwitch, "bind.switchNotifOn");
+            Objects.requireNonNull(notifSwitch, "bind.switchNotifOn");
             notifSwitch.setChecked(true);
         } else {
             NotifBinding bind = binding;
             if (bind == null) {
-                f.r("bind");
-                throw null;
+                throw new NullPointerException("bind");
             }
             SwitchCompat notifSwitch = bind.switchNotifOn;
-            f.f(notifSwitch, "bind.switchNotifOn");
+            Objects.requireNonNull(notifSwitch, "bind.switchNotifOn");
             notifSwitch.setChecked(false);
         }
 
         if (isNotifSilence) {
             NotifBinding bind = binding;
             if (bind == null) {
-                f.r("bind");
-                throw null;
+                throw new NullPointerException("bind");
             }
             SwitchCompat silentSwitch = bind.switchSilentNotif;
-            f.f(silentSwitch, "bind.switchSilentNotif");
+            Objects.requireNonNull(silentSwitch, "bind.switchSilentNotif");
             silentSwitch.setChecked(true);
         } else {
             NotifBinding bind = binding;
             if (bind == null) {
-                f.r("bind");
-                throw null;
+                throw new NullPointerException("bind");
             }
             SwitchCompat silentSwitch = bind.switchSilentNotif;
-            f.f(silentSwitch, "bind.switchSilentNotif");
+            Objects.requireNonNull(silentSwitch, "bind.switchSilentNotif");
             silentSwitch.setChecked(false);
         }
 
         NotifBinding bind = binding;
         if (bind == null) {
-            f.r("bind");
-            throw null;
+            throw new NullPointerException("bind");
         }
         // Turning notifications on subscribes to "general"; turning them off unsubscribes,
         // unchecks and disables the silent switch, and hides its related views.
@@ -241,44 +221,42 @@ public final class NotificationSettingsFragment extends BaseFragment {
                     // PREF_IS_NOTIF_ON is saved only in the success callback, so a failed
                     // subscribe leaves the stored value unchanged while the switch shows the new
                     // state.
-                    FirebaseMessaging.a().b.n(new SubscribeRequest("general")).d(new e_2() {
+                    FirebaseMessaging.getInstance().subscribeToTopic("general").addOnSuccessListener(new OnSuccessListener<Void>() {
                         @Override
-                        public void c(Object result) {
-                            Void ignored = (Void) result;
+                        public void onSuccess(Void result) {
                             Logger.log("success subscribe topic");
-                            AppPreferences preferences = NotificationSettingsFragment.this.getPreferences();
+                            ViewModelInitializer preferences = NotificationSettingsFragment.this.getPreferences();
                             if (preferences != null) {
-                                preferences.saveBoolean("PREF_IS_NOTIF_ON", true);
+                                preferences.putBoolean("PREF_IS_NOTIF_ON", true);
                             }
 
                         }
                     });
                     silentSwitch = NotificationSettingsFragment.this.getBinding().switchSilentNotif;
-                    f.f(silentSwitch, "bind.switchSilentNotif");
+                    Objects.requireNonNull(silentSwitch, "bind.switchSilentNotif");
                     silentEnabled = true;
                 } else {
                     // Same pattern for unsubscribing: the stored flag becomes false only after
                     // success.
-                    FirebaseMessaging.a().b.n(new EditClickListener("general")).d(new e_2() {
+                    FirebaseMessaging.getInstance().unsubscribeFromTopic("general").addOnSuccessListener(new OnSuccessListener<Void>() {
                         @Override
-                        public void c(Object result) {
-                            Void ignored = (Void) result;
+                        public void onSuccess(Void result) {
                             Logger.log("success unsubscribe topic");
-                            AppPreferences preferences = NotificationSettingsFragment.this.getPreferences();
+                            ViewModelInitializer preferences = NotificationSettingsFragment.this.getPreferences();
                             if (preferences != null) {
-                                preferences.saveBoolean("PREF_IS_NOTIF_ON", false);
+                                preferences.putBoolean("PREF_IS_NOTIF_ON", false);
                             }
 
                         }
                     });
                     silentSwitch = NotificationSettingsFragment.this.getBinding().switchSilentNotif;
-                    f.f(silentSwitch, "bind.switchSilentNotif");
+                    Objects.requireNonNull(silentSwitch, "bind.switchSilentNotif");
                     silentEnabled = false;
                     // Unchecking here fires the silent switch listener, which saves
                     // PREF_IS_NOTIF_SILENCE as false.
                     silentSwitch.setChecked(false);
                     silentSwitch = NotificationSettingsFragment.this.getBinding().switchSilentNotif;
-                    f.f(silentSwitch, "bind.switchSilentNotif");
+                    Objects.requireNonNull(silentSwitch, "bind.switchSilentNotif");
                 }
 
                 // Both branches end here: the silent switch is enabled and its views shown only
@@ -290,54 +268,51 @@ public final class NotificationSettingsFragment extends BaseFragment {
 
         bind = binding;
         if (bind == null) {
-            f.r("bind");
-            throw null;
+            throw new NullPointerException("bind");
         } else {
             // Silence is saved locally at once; it is not tied to any topic request, and nothing
             // is saved when preferences are unavailable.
             bind.switchSilentNotif.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public final void onCheckedChanged(CompoundButton button, boolean silenced) {
-                    AppPreferences prefs;
+                    ViewModelInitializer prefs;
                     if (silenced) {
                         prefs = getPreferences();
                         if (prefs == null) {
                             return;
                         }
-                        prefs.saveBoolean("PREF_IS_NOTIF_SILENCE", true);
+                        prefs.putBoolean("PREF_IS_NOTIF_SILENCE", true);
                     } else {
                         prefs = getPreferences();
                         if (prefs == null) {
                             return;
                         }
-                        prefs.saveBoolean("PREF_IS_NOTIF_SILENCE", false);
+                        prefs.putBoolean("PREF_IS_NOTIF_SILENCE", false);
                     }
                 }
             });
 
             bind = binding;
             if (bind == null) {
-                f.r("bind");
-                throw null;
+                throw new NullPointerException("bind");
             } else {
                 // The back button and a tap on the constraint layout both dismiss the dialog with
-                // the same f0 call.
+                // the same dismiss call.
                 bind.btnBack.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View clicked) {
-                        f0(false, false);
+                        dismiss();
                     }
                 });
 
                 bind = binding;
                 if (bind == null) {
-                    f.r("bind");
-                    throw null;
+                    throw new NullPointerException("bind");
                 } else {
                     bind.constraintLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View clicked) {
-                            NotificationSettingsFragment.this.f0(false, false);
+                            NotificationSettingsFragment.this.dismiss();
                         }
                     });
                 }
@@ -346,8 +321,15 @@ public final class NotificationSettingsFragment extends BaseFragment {
     }
 
     @Override
-    public void G() {
-        super.G();
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    /**
+     * The app's preferences ("tbPrefs"), or null once the dialog is no longer attached.
+     */
+    public final ViewModelInitializer getPreferences() {
+        return getContext() == null ? null : new ViewModelInitializer(getContext());
     }
 
 
@@ -359,8 +341,7 @@ public final class NotificationSettingsFragment extends BaseFragment {
         if (bind != null) {
             return bind;
         } else {
-            f.r("bind");
-            throw null;
+            throw new NullPointerException("bind");
         }
     }
 
@@ -371,38 +352,34 @@ public final class NotificationSettingsFragment extends BaseFragment {
     public final void updateSilentNoticeVisibility(boolean visible) {
         NotifBinding bind = this.binding;
         if (bind == null) {
-            f.r("bind");
-            throw null;
+            throw new NullPointerException("bind");
         } else {
             View infoSilentNotif = bind.tvInfoSilentNotif;
-            f.f(infoSilentNotif, "bind.tvInfoSilentNotif");
+            Objects.requireNonNull(infoSilentNotif, "bind.tvInfoSilentNotif");
             int visibility = visible ? 0 : 8;
             infoSilentNotif.setVisibility(visibility);
             bind = this.binding;
             if (bind == null) {
-                f.r("bind");
-                throw null;
+                throw new NullPointerException("bind");
             } else {
                 View noisyNotifBackground = bind.bgSetNoisyNotif;
-                f.f(noisyNotifBackground, "bind.bgSetNoisyNotif");
+                Objects.requireNonNull(noisyNotifBackground, "bind.bgSetNoisyNotif");
                 int noisyVisibility = visible ? 0 : 8;
                 noisyNotifBackground.setVisibility(noisyVisibility);
                 bind = this.binding;
                 if (bind == null) {
-                    f.r("bind");
-                    throw null;
+                    throw new NullPointerException("bind");
                 } else {
                     View silentNotifLabel = bind.tvSilentNotif;
-                    f.f(silentNotifLabel, "bind.tvSilentNotif");
+                    Objects.requireNonNull(silentNotifLabel, "bind.tvSilentNotif");
                     noisyVisibility = visible ? 0 : 8;
                     silentNotifLabel.setVisibility(noisyVisibility);
                     bind = this.binding;
                     if (bind == null) {
-                        f.r("bind");
-                        throw null;
+                        throw new NullPointerException("bind");
                     } else {
                         View silentSwitch = bind.switchSilentNotif;
-                        f.f(silentSwitch, "bind.switchSilentNotif");
+                        Objects.requireNonNull(silentSwitch, "bind.switchSilentNotif");
                         visibility = visible ? 0 : 8;
                         silentSwitch.setVisibility(visibility);
                     }

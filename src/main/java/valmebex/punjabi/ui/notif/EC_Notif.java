@@ -42,21 +42,21 @@ public final class EC_Notif extends TypedEpoxyController<List< NotifItem >> {
             for (NotifItem model : data) {
 
                 NotifItemModel mStation = new NotifItemModel(context);
-                mStation.setNotificationModel(model);
-                mStation.setEditMode(editMode);
+                mStation.notificationModel = model;
+                mStation.editMode = editMode;
                 // The row id comes from the notification id, so ids must be unique within one
                 // list.
                 mStation.id(model.id);
                 // Listeners are set again on each bind because holders are recycled and positions
                 // shift.
-                mStation.onBind(( m , v , p ) -> {
+                mStation.boundListener = ( m , v , p ) -> {
 
                     visibleHolders.add((NotifItemBase.ItemHolder) v);
-                    (( NotifItemBase.ItemHolder ) v).getContainer().setOnClickListener(new NotifClickListener(this, p, (NotifItemModel) m, (NotifItemBase.ItemHolder) v));
-                    (( NotifItemBase.ItemHolder ) v).getContainer().setOnLongClickListener(new NotifLongClickListener(this, p, (NotifItemModel) m, (NotifItemBase.ItemHolder) v));
+                    (( NotifItemBase.ItemHolder ) v).getContainerView().setOnClickListener(new NotifClickListener(this, p, (NotifItemModel) m, (NotifItemBase.ItemHolder) v));
+                    (( NotifItemBase.ItemHolder ) v).getContainerView().setOnLongClickListener(new NotifLongClickListener(this, p, (NotifItemModel) m, (NotifItemBase.ItemHolder) v));
 
-                });
-                mStation.onUnbind((m , v) -> visibleHolders.remove((NotifItemBase.ItemHolder) v));
+                };
+                mStation.unboundListener = (m , v) -> visibleHolders.remove((NotifItemBase.ItemHolder) v);
                 add(mStation);
 
             }

@@ -24,6 +24,6 @@ public final class NotifClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The listener is read at click time, so a null listener throws here.
-        owner.getListener().onItemClick(position, m.getNotificationModel(), v);
+        owner.getListener().onItemClick(position, m.notificationModel, v);
     }
 }
