@@ -10,4 +10,6 @@ open class Download {
     var desc: String = ""
     var longDesc: String = ""
     var localUri: String = ""
+    /** Not a column: whether the row is selected in a list's edit mode. */
+    @JvmField var selected: Boolean = false
 }

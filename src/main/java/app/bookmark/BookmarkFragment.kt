@@ -65,15 +65,11 @@ class BookmarkFragment : BaseFragment2() {
         }
 
 
-        // Writes the new flag into the controller's list entry at position; the entry at position
-        // is assumed to be the same object as item.
+        // Writes the new flag into the item itself: the bind-time position can be stale once the
+        // list has changed.
         val currentList =
             ecBookmark.currentData as List<Download>?
-        currentList?.get(position)?.let {
-            // item.selected is read before it changes, so this flips it; for the same object,
-            // false becomes true.
-            it.selected = !item.selected
-        }
+        item.selected = !item.selected
         // Re-submitting the list makes the controller redraw with the updated selection.
         ecBookmark.setData(currentList)
 
@@ -82,9 +78,7 @@ class BookmarkFragment : BaseFragment2() {
     fun enterEditMode() {
         bind.tbBookmarkMore.visibility = View.VISIBLE
         bind.fakeStatusbarView.setBackgroundColor(resources.getColor(R.color.md_grey_800))
-        // editMode is flipped rather than set, so calling this while already in edit mode turns
-        // the flag off while the controller stays in edit mode.
-        editMode = !editMode
+        editMode = true
 
         ecBookmark.setEditMode(true)
     }
@@ -99,8 +93,10 @@ class BookmarkFragment : BaseFragment2() {
         selectedItems.clear()
     }
 
-    fun updateCheckIcon(holder: BasePlaylistModel.StationHolder, selected: Boolean) {
-        holder.ivCheck2.setImageResource(if (selected) R.drawable.ic_check_circle_24px else R.drawable.bg_circle_stroke_grey)
+    companion object {
+        @JvmStatic fun updateCheckIcon(holder: BasePlaylistModel.StationHolder, selected: Boolean) {
+            holder.ivCheck2.setImageResource(if (selected) R.drawable.ic_check_circle_24px else R.drawable.bg_circle_stroke_grey)
+        }
     }
 
 
@@ -108,7 +104,7 @@ class BookmarkFragment : BaseFragment2() {
         super.onActivityCreated(savedInstanceState)
         Log.i(getTag(),"onActivityCreated()")
 
-        d0(true)
+        setHasOptionsMenu(true)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -184,7 +180,7 @@ class BookmarkFragment : BaseFragment2() {
 
         // The player container follows the stored IS_PLAYING flag; this assumes the host activity
         // is A_Main.
-        if (viewModel!!.prefs.getBoolean("IS_PLAYING",false)) {
+        if (viewModel.sharedPreferences.getBoolean("IS_PLAYING",false)) {
             (activity as A_Main).bind.containerPlayer.visibility=View.VISIBLE
         }else{
             (activity as A_Main).bind.containerPlayer.visibility=View.GONE
@@ -197,29 +193,29 @@ class BookmarkFragment : BaseFragment2() {
         val bs= bs_search
             .map { it.toString() }
             .subscribe { keyword ->
-                fragmentScope.launch {
+                scope.launch {
                     searchBookmarks(keyword)
                 }
             }
         // Registered so the subscription is disposed with the fragment.
         addDisposable(bs)
 
-        fragmentScope.launch {
+        scope.launch {
             ecBookmark.setData(vm.loadBookmarks())
         }
 
         bind.btnEdit.setOnClickListener(EditClickListener(this))
-        bind.btnSearch.setOnClickListener(SearchClickListener(this))
-        bind.btnCancelSearch.setOnClickListener(CancelSearchClickListener(this))
+        bind.btnSearch.setOnClickListener(SearchToggleClickListener(this))
+        bind.btnCancelSearch.setOnClickListener(KeyboardHideClickListener(this))
         bind.btnDeleteKeyword.setOnClickListener(DeleteClickListener(this))
         bind.btnCancelDelete.setOnClickListener(CancelClickListener(this))
-        bind.tvDelete.setOnClickListener(DeleteSelectedClickListener(this))
+        bind.tvDelete.setOnClickListener(SyncBookmarksClickListener(this))
         bind.ivSelectAll.setOnClickListener(SelectAllClickListener(this))
 
         var filter=resources.getString(R.string.broadcast_bookmark_service)
         // The bookmark service broadcast triggers a full reload; it runs in GlobalScope, so it is
         // not cancelled with the fragment.
-        BroadcastUtil(activity, filter) {
+        BroadcastUtil(activity, filter) { _, _ ->
             GlobalScope.launch {
                 val list = vm.loadBookmarks()
                 ecBookmark.setData(list)

@@ -3,6 +3,7 @@ package app.playlist;
 import android.view.View;
 
 import about.AboutFragment;
+import util.Extensions;
 
 /**
  * Opens the about screen under the tag "TAG_ABOUT".
@@ -16,6 +17,6 @@ public final class AboutClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    Logger.Helpers.showFragment(fragment, new AboutFragment(), "TAG_ABOUT");
+    Extensions.addFragment(fragment, new AboutFragment(), "TAG_ABOUT");
   }
 }

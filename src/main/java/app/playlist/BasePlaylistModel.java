@@ -1,28 +1,21 @@
 package app.playlist;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 
-import binding.ViewBindingProperty;
-import holders.BaseEpoxyHolder;
-import keys.SignatureKey;
-import models.Download;
-import app.invoke.ResultCommand;
-import request.RequestOptions;
-import runtime.PropertyRef;
-import runtime.ReflectionSupport;
-import signature.AppVersionSignature;
-import signature.VersionKey;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ApplicationVersionSignature;
 
-import java.util.UUID;
-import java.util.concurrent.ConcurrentMap;
+import holders.BaseEpoxyHolder;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+import model.Download;
 
 /**
  * Binds a Download's image, title, subtitle and edit-mode selection state into a StationHolder
@@ -34,10 +27,7 @@ public abstract class BasePlaylistModel extends EpoxyModelWithHolder<BasePlaylis
   public BasePlaylistModel(Context context) {
     // A null context is rejected at construction, so later Glide and resource calls can use it
     // without checks.
-    if (context == null) {
-      Logger.Helpers.throwParameterIsNull("context");
-      throw null;
-    }
+    if (context == null) throw new NullPointerException("context");
     this.context = context;
   }
 
@@ -45,66 +35,34 @@ public abstract class BasePlaylistModel extends EpoxyModelWithHolder<BasePlaylis
 
   public Download stationModel;
 
+  public void setStationModel(Download stationModel) { this.stationModel = stationModel; }
+
+  public void setEditMode(boolean editMode) { this.editMode = editMode; }
+
   /**
-   * stationModel must be set before binding; every read fails through throwUninitializedProperty
+   * stationModel must be set before binding; every read fails with IllegalStateException
    * if it is still null.
    */
   @Override
-  public void e(BasePlaylistModel.StationHolder holder) {
-    if (holder == null) {
-      Logger.Helpers.throwParameterIsNull("holder");
-      throw null;
-    }
+  public void bind(BasePlaylistModel.StationHolder holder) {
+    if (holder == null) throw new NullPointerException("holder");
     Download tmpStationModel = stationModel;
-    if (tmpStationModel == null) {
-      Logger.Helpers.throwUninitializedProperty("stationModel");
-      throw null;
-    }
+    if (tmpStationModel == null) throw new IllegalStateException("stationModel is not set");
     com.bumptech.glide.RequestBuilder requestBuilder;
     // An empty imageUrl falls back to the bundled placeholder drawable; a null imageUrl would
     // throw here.
-    if (tmpStationModel.imageUrl.length() > 0) {
+    if (tmpStationModel.getImageURL().length() > 0) {
       com.bumptech.glide.RequestManager rmg = com.bumptech.glide.Glide.with(context);
       Download tmpStationModel2 = stationModel;
-      if (tmpStationModel2 == null) {
-        Logger.Helpers.throwUninitializedProperty("stationModel");
-        throw null;
-      }
-      String alUrl = tmpStationModel2.imageUrl;
-      requestBuilder = rmg.b();
-      requestBuilder.m = alUrl;
-      requestBuilder.o = true;
+      if (tmpStationModel2 == null) throw new IllegalStateException("stationModel is not set");
+      String alUrl = tmpStationModel2.getImageURL();
+      requestBuilder = rmg.load(alUrl);
     } else {
       com.bumptech.glide.RequestManager rmg = com.bumptech.glide.Glide.with(context);
       Integer placeholderImage = valmebex.persian.R.drawable.headset_bg2;
-      requestBuilder = rmg.b();
-      requestBuilder.m = placeholderImage;
-      requestBuilder.o = true;
+      requestBuilder = rmg.load(placeholderImage);
       // Signature key tied to the app's version code, cached per package name
-      Context builderContext = requestBuilder.f;
-      ConcurrentMap<String, SignatureKey> keysByPackage = AppVersionSignature.keysByPackage;
-      String packageName = builderContext.getPackageName();
-      SignatureKey key = keysByPackage.get(packageName);
-      if (key == null) {
-        PackageInfo packageInfo;
-        try {
-          packageInfo = builderContext.getPackageManager().getPackageInfo(builderContext.getPackageName(), 0);
-        } catch (PackageManager.NameNotFoundException e) {
-          Log.e("AppVersionSignature", "Cannot resolve info for" + builderContext.getPackageName(), e);
-          packageInfo = null;
-        }
-        // Without package info a random UUID is used, which makes the key unique and invalidates
-        // cached images once per process.
-        String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-        key = new VersionKey(version);
-        // putIfAbsent keeps the first key stored if two binds race, so all callers end up sharing
-        // one key.
-        SignatureKey existingKey = keysByPackage.putIfAbsent(packageName, key);
-        if (existingKey != null) {
-          key = existingKey;
-        }
-      }
-      requestBuilder.apply(new RequestOptions().signature(key));
+      requestBuilder.apply(new RequestOptions().signature(ApplicationVersionSignature.obtain(context)));
     }
     requestBuilder.into((ImageView) holder.ivAlbum.getValue(holder, BasePlaylistModel.StationHolder.properties[0]));
     // In edit mode the check icon is shown and the background reflects selected; otherwise the
@@ -112,10 +70,7 @@ public abstract class BasePlaylistModel extends EpoxyModelWithHolder<BasePlaylis
     if (editMode) {
       holder.getIvCheck2().setVisibility(View.VISIBLE);
       Download tmpStationModel2 = stationModel;
-      if (tmpStationModel2 == null) {
-        Logger.Helpers.throwUninitializedProperty("stationModel");
-        throw null;
-      }
+      if (tmpStationModel2 == null) throw new IllegalStateException("stationModel is not set");
       if (!tmpStationModel2.selected) {
         holder.getContainer2().setBackgroundColor(context.getResources().getColor(valmebex.persian.R.color.transparent));
         app.bookmark.BookmarkFragment.updateCheckIcon(holder, false);
@@ -126,26 +81,17 @@ public abstract class BasePlaylistModel extends EpoxyModelWithHolder<BasePlaylis
     } else holder.getIvCheck2().setVisibility(View.GONE);
     TextView titleView = (TextView) holder.tvTitle.getValue(holder, BasePlaylistModel.StationHolder.properties[2]);
     Download tmpStationModel3 = stationModel;
-    if (tmpStationModel3 == null) {
-      Logger.Helpers.throwUninitializedProperty("stationModel");
-      throw null;
-    }
-    titleView.setText(tmpStationModel3.title);
+    if (tmpStationModel3 == null) throw new IllegalStateException("stationModel is not set");
+    titleView.setText(tmpStationModel3.getName());
     TextView subtitleView = (TextView) holder.tvSubtitle.getValue(holder, BasePlaylistModel.StationHolder.properties[3]);
     Download tmpStationModel4 = stationModel;
-    if (tmpStationModel4 == null) {
-      Logger.Helpers.throwUninitializedProperty("stationModel");
-      throw null;
-    }
-    subtitleView.setText(tmpStationModel4.subtitle);
+    if (tmpStationModel4 == null) throw new IllegalStateException("stationModel is not set");
+    subtitleView.setText(tmpStationModel4.getDesc());
   }
 
   public final Download getStationModel() {
     Download tmpStationModel = stationModel;
-    if (tmpStationModel == null) {
-      Logger.Helpers.throwUninitializedProperty("stationModel");
-      throw null;
-    }
+    if (tmpStationModel == null) throw new IllegalStateException("stationModel is not set");
     return tmpStationModel;
   }
 
@@ -153,17 +99,17 @@ public abstract class BasePlaylistModel extends EpoxyModelWithHolder<BasePlaylis
    * Views are bound lazily; properties holds one descriptor per binding, in field order.
    */
   public final class StationHolder extends BaseEpoxyHolder {
-    public static final ResultCommand[] properties;
+    public static final KProperty[] properties;
 
-    public final ViewBindingProperty ivAlbum = bind(valmebex.persian.R.id.ivAlbumImage);
+    public final ReadOnlyProperty ivAlbum = bind(valmebex.persian.R.id.ivAlbumImage);
 
-    public final ViewBindingProperty container = bind(valmebex.persian.R.id.containerLayout);
+    public final ReadOnlyProperty container = bind(valmebex.persian.R.id.containerLayout);
 
-    public final ViewBindingProperty tvTitle = bind(valmebex.persian.R.id.tvTitle);
+    public final ReadOnlyProperty tvTitle = bind(valmebex.persian.R.id.tvTitle);
 
-    public final ViewBindingProperty tvSubtitle = bind(valmebex.persian.R.id.tvSubtitle);
+    public final ReadOnlyProperty tvSubtitle = bind(valmebex.persian.R.id.tvSubtitle);
 
-    public final ViewBindingProperty ivCheck = bind(valmebex.persian.R.id.ivCheck);
+    public final ReadOnlyProperty ivCheck = bind(valmebex.persian.R.id.ivCheck);
 
     public final android.view.View getContainer2() {
       return (android.view.View) this.container.getValue(this, BasePlaylistModel.StationHolder.properties[1]);
@@ -176,16 +122,16 @@ public abstract class BasePlaylistModel extends EpoxyModelWithHolder<BasePlaylis
     static {
       // Indexes must match the getValue calls: 0 ivAlbum, 1 container, 2 tvTitle, 3 tvSubtitle, 4
       // ivCheck.
-      ResultCommand[] array = new ResultCommand[5];
-      PropertyRef ivAlbumRef = new PropertyRef(ReflectionSupport.classOf(BasePlaylistModel.StationHolder.class), "ivAlbum", "getIvAlbum()Landroid/widget/ImageView;");
+      KProperty[] array = new KProperty[5];
+      PropertyReference1Impl ivAlbumRef = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BasePlaylistModel.StationHolder.class), "ivAlbum", "getIvAlbum()Landroid/widget/ImageView;");
       array[0] = ivAlbumRef;
-      PropertyRef containerRef = new PropertyRef(ReflectionSupport.classOf(BasePlaylistModel.StationHolder.class), "container", "getContainer()Landroid/view/View;");
+      PropertyReference1Impl containerRef = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BasePlaylistModel.StationHolder.class), "container", "getContainer()Landroid/view/View;");
       array[1] = containerRef;
-      PropertyRef tvTitleRef = new PropertyRef(ReflectionSupport.classOf(BasePlaylistModel.StationHolder.class), "tvTitle", "getTvTitle()Landroid/widget/TextView;");
+      PropertyReference1Impl tvTitleRef = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BasePlaylistModel.StationHolder.class), "tvTitle", "getTvTitle()Landroid/widget/TextView;");
       array[2] = tvTitleRef;
-      PropertyRef tvSubtitleRef = new PropertyRef(ReflectionSupport.classOf(BasePlaylistModel.StationHolder.class), "tvSubtitle", "getTvSubtitle()Landroid/widget/TextView;");
+      PropertyReference1Impl tvSubtitleRef = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BasePlaylistModel.StationHolder.class), "tvSubtitle", "getTvSubtitle()Landroid/widget/TextView;");
       array[3] = tvSubtitleRef;
-      PropertyRef ivCheckRef = new PropertyRef(ReflectionSupport.classOf(BasePlaylistModel.StationHolder.class), "ivCheck", "getIvCheck()Landroid/widget/ImageView;");
+      PropertyReference1Impl ivCheckRef = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BasePlaylistModel.StationHolder.class), "ivCheck", "getIvCheck()Landroid/widget/ImageView;");
       array[4] = ivCheckRef;
       properties = array;
     }

@@ -19,10 +19,7 @@ public abstract class LoadingModelBase extends EpoxyModelWithHolder<LoadingModel
     @Override
     public void bindView(View itemView) {
       // Only enforces a non-null view; this holder binds no child views.
-      if (itemView == null) {
-        Logger.Helpers.throwParameterIsNull("itemView");
-        throw null;
-      }
+      if (itemView == null) throw new NullPointerException("itemView");
     }
   }
 }

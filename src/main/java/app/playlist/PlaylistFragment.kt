@@ -40,8 +40,8 @@ class PlaylistFragment : BaseFragment2() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        Log.i(TAG, "onActivityCreated()")
-        loadOnStart(true)
+        Log.i(tag, "onActivityCreated()")
+        setHasOptionsMenu(true)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -101,7 +101,7 @@ class PlaylistFragment : BaseFragment2() {
         ecPlaylist.setDebugLoggingEnabled(true)
         binding.recyclerView.setController(ecPlaylist)
         // The player container is hidden unless IS_PLAYING is stored as true.
-        if (viewModel.prefs.getBoolean("IS_PLAYING", false)) {
+        if (viewModel.sharedPreferences.getBoolean("IS_PLAYING", false)) {
             (activity as A_Main).bind.containerPlayer.visibility = View.VISIBLE
         } else {
             (activity as A_Main).bind.containerPlayer.visibility = View.GONE
@@ -111,8 +111,8 @@ class PlaylistFragment : BaseFragment2() {
         binding.swipeRefresh.setOnRefreshListener(refreshListener)
         // textChanges also emits the current text on subscribe, so the filter runs once at start
         // as well as on every edit.
-        addDisposable(RxTextView.textChanges(binding.etSearch).map { it.toString() }.subscribe(SearchFilterConsumer(this)))
-        viewModel3.networkResource.observe(viewLifecycleOwner, NetworkStateObserver(this))
+        addDisposable(RxTextView.textChanges(binding.etSearch).map { it.toString() }.subscribe(SearchFilterConsumer<String>(this)))
+        viewModel3.networkResource.observe(viewLifecycleOwner, NetworkStateObserver<Any>(this))
         binding.btnBack.setOnClickListener(AboutClickListener(this))
         binding.btnSearch.setOnClickListener(OpenSearchListener(this))
         binding.btnCancelSearch.setOnClickListener(CloseSearchListener(this))

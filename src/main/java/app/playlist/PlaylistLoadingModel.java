@@ -1,5 +1,7 @@
 package app.playlist;
 
+import android.view.ViewParent;
+
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -26,10 +28,11 @@ public class PlaylistLoadingModel extends LoadingModelBase implements GeneratedM
   }
 
   @Override
-  public void c(EpoxyController controller) {
-    // Adding the model to the controller comes before d, which runs after the model is added.
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    // Adding the model to the controller comes before the debug validation, which runs after the
+    // model is added.
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -39,7 +42,7 @@ public class PlaylistLoadingModel extends LoadingModelBase implements GeneratedM
   }
 
   @Override
-  public LoadingHolder t() {
+  public LoadingHolder createNewHolder(ViewParent parent) {
     return new PlaylistLoadingModel.LoadingHolder();
   }
 
@@ -52,7 +55,7 @@ public class PlaylistLoadingModel extends LoadingModelBase implements GeneratedM
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_loading_motiv;
   }
 
@@ -68,7 +71,7 @@ public class PlaylistLoadingModel extends LoadingModelBase implements GeneratedM
   }
 
   @Override
-  public void q(LoadingHolder viewHolder) {
+  public void unbind(LoadingHolder viewHolder) {
   }
 
   @Override

@@ -1,6 +1,7 @@
 package app.playlist;
 
 import android.content.Context;
+import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -21,6 +22,10 @@ public class PlaylistModel extends BasePlaylistModel implements GeneratedModel {
     super(context);
   }
 
+  public PlaylistModel onBind(OnModelBoundListener<PlaylistModel, BasePlaylistModel.StationHolder> listener) { onMutation(); onBoundListener = listener; return this; }
+
+  public PlaylistModel onUnbind(OnModelUnboundListener<PlaylistModel, BasePlaylistModel.StationHolder> listener) { onMutation(); onUnboundListener = listener; return this; }
+
   @Override
   public void handlePostBind(Object boundObject, int index) {
     BasePlaylistModel.StationHolder boundObject2 = (BasePlaylistModel.StationHolder) boundObject;
@@ -38,9 +43,9 @@ public class PlaylistModel extends BasePlaylistModel implements GeneratedModel {
   }
 
   @Override
-  public void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -50,13 +55,13 @@ public class PlaylistModel extends BasePlaylistModel implements GeneratedModel {
   }
 
   @Override
-  public void q(BasePlaylistModel.StationHolder viewHolder) {
+  public void unbind(BasePlaylistModel.StationHolder viewHolder) {
     OnModelUnboundListener<PlaylistModel, BasePlaylistModel.StationHolder> tmp = onUnboundListener;
     if (tmp != null) tmp.onModelUnbound(this, viewHolder);
   }
 
   @Override
-  public BasePlaylistModel.StationHolder t() {
+  public BasePlaylistModel.StationHolder createNewHolder(ViewParent parent) {
     return new BasePlaylistModel.StationHolder();
   }
 
@@ -96,7 +101,7 @@ public class PlaylistModel extends BasePlaylistModel implements GeneratedModel {
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return valmebex.persian.R.layout.item_playlist;
   }
 }

@@ -46,7 +46,7 @@ public final class EC_Bookmark extends TypedEpoxyController<List< Download >> {
                 mStation.setStationModel(model);
                 // The row id comes from the download key, so two downloads with the same key would
                 // clash as duplicate ids.
-                mStation.id(model.key);
+                mStation.id(model.getId());
                 // Edit mode is read only when models are built, so changing it needs a rebuild
                 // before rows show it.
                 mStation.setEditMode(editMode);
@@ -55,8 +55,8 @@ public final class EC_Bookmark extends TypedEpoxyController<List< Download >> {
                 mStation.onBind(( m , v , p ) -> {
 
                     visibleHolders.add((BasePlaylistModel.StationHolder) v);
-                    (( BasePlaylistModel.StationHolder ) v).getContainer().setOnClickListener(new BookmarkClickListener(this, p, (PlaylistModel) m, (BasePlaylistModel.StationHolder) v));
-                    (( BasePlaylistModel.StationHolder ) v).getContainer().setOnLongClickListener(new BookmarkLongClickListener(this, p, (PlaylistModel) m, (BasePlaylistModel.StationHolder) v));
+                    (( BasePlaylistModel.StationHolder ) v).getContainer2().setOnClickListener(new BookmarkClickListener(this, p, (PlaylistModel) m, (BasePlaylistModel.StationHolder) v));
+                    (( BasePlaylistModel.StationHolder ) v).getContainer2().setOnLongClickListener(new BookmarkLongClickListener(this, p, (PlaylistModel) m, (BasePlaylistModel.StationHolder) v));
 
                 });
                 mStation.onUnbind((m , v) -> visibleHolders.remove((BasePlaylistModel.StationHolder) v));

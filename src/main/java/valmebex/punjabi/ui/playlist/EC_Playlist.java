@@ -58,13 +58,13 @@ public final class EC_Playlist extends TypedEpoxyController<List< Download >> {
                 Download stationModel = data.get(i - 1);
                 PlaylistModel mStation = new PlaylistModel(context);
                 mStation.setStationModel(stationModel);
-                mStation.id(stationModel.key);
+                mStation.id(stationModel.getId());
                 // Lambdas need an effectively final copy of the loop counter.
                 int finalI = i;
                 mStation.onBind((PlaylistModel m, BasePlaylistModel.StationHolder v, int p) -> {
 
-                    v.getContainer().setOnClickListener(new PlaylistClickListener(this , p , m , v));
-                    (isGanjil(finalI) ? v.getContainer() : v.getContainer()).setBackgroundColor(isGanjil(finalI) ?
+                    v.getContainer2().setOnClickListener(new PlaylistClickListener(this , p , m , v));
+                    (isGanjil(finalI) ? v.getContainer2() : v.getContainer2()).setBackgroundColor(isGanjil(finalI) ?
                             getContext().getResources().getColor(R.color.transparent) :
                             getContext().getResources().getColor(R.color.bg_odd));
 
