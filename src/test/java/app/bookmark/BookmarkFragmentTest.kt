@@ -1,0 +1,92 @@
+package app.bookmark
+
+import android.view.View
+import app.playlist.row
+import app.playlist.rows
+import app.playlist.titles
+import app.playlist.waitUntil
+import kotlinx.coroutines.runBlocking
+import model.Bookmark
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import valmebex.persian.R
+import valmebex.punjabi.base.BaseApp
+import valmebex.punjabi.ui.A_Main
+
+@RunWith(RobolectricTestRunner::class)
+class BookmarkFragmentTest {
+    private val app = RuntimeEnvironment.getApplication() as BaseApp
+    private lateinit var main: A_Main
+
+    /** Stores the bookmarks, starts the app and opens the bookmarks tab; waits for its rows. */
+    private fun openBookmarks(vararg names: String): BookmarkFragment {
+        runBlocking {
+            names.forEach { app.database.bookmarkDao().insert(Bookmark().apply { id = it.lowercase(); name = it; streamURL = "http://127.0.0.1:1/$it.wav" }) }
+        }
+        main = Robolectric.buildActivity(A_Main::class.java).setup().get()
+        main.bind.btnBookmark.performClick()
+        waitUntil { (main.supportFragmentManager.findFragmentByTag("TAG_BOOKMARK") as BookmarkFragment?)?.isResumed == true }
+        val fragment = main.supportFragmentManager.findFragmentByTag("TAG_BOOKMARK") as BookmarkFragment
+        waitUntil { titles(fragment.bind.rvBookmark).size == names.size }
+        return fragment
+    }
+
+    @Test
+    fun theBookmarksAreListedAndSearched() {
+        val bind = openBookmarks("Morning prayer", "Folk song", "Evening prayer").bind
+        assertEquals(setOf("Morning prayer", "Folk song", "Evening prayer"), titles(bind.rvBookmark).toSet())
+        bind.btnSearch.performClick()
+        assertEquals(View.VISIBLE, bind.containerSearch.visibility)
+        bind.etSearch.setText("prayer")
+        waitUntil { titles(bind.rvBookmark).toSet() == setOf("Morning prayer", "Evening prayer") }
+        bind.etSearch.setText("Heer")
+        waitUntil { bind.tvInfo.visibility == View.VISIBLE }
+        assertEquals("No result", bind.tvInfo.text.toString())
+        bind.btnDeleteKeyword.performClick()
+        waitUntil { titles(bind.rvBookmark).size == 3 && bind.rvBookmark.visibility == View.VISIBLE }
+        bind.btnCancelSearch.performClick()
+        assertEquals(View.VISIBLE, bind.tbBookmark.visibility)
+    }
+
+    @Test
+    fun tappingABookmarkPlaysTheBookmarksAsAnAlbum() {
+        val list = openBookmarks("Morning prayer", "Folk song").bind.rvBookmark
+        val shown = titles(list)
+        row(list, "Folk song").performClick()
+        waitUntil { main.supportFragmentManager.findFragmentByTag("TAG_VOICEPLAYER")?.isResumed == true }
+        assertEquals(shown, app.voices.map { it.name })
+        assertEquals(shown.indexOf("Folk song"), main.viewModel.sharedPreferences.getInt("MEDIA_QUEUE_POSITION", -1))
+    }
+
+    @Test
+    fun longPressSelectsTapsToggleAndDeleteRemovesTheSelected() {
+        val fragment = openBookmarks("Morning prayer", "Folk song", "Evening prayer")
+        val bind = fragment.bind
+        val list = bind.rvBookmark
+        row(list, "Folk song").performLongClick()
+        assertEquals(View.VISIBLE, bind.tbBookmarkMore.visibility)
+        row(list, "Evening prayer").performClick()
+        assertEquals("2 selected", bind.tvDeleteCount.text.toString())
+        waitUntil { rows(list).all { it.findViewById<View>(R.id.ivCheck).visibility == View.VISIBLE } }
+        row(list, "Evening prayer").performClick()
+        assertEquals("1 selected", bind.tvDeleteCount.text.toString())
+        bind.ivSelectAll.performClick()
+        assertEquals("3 selected", bind.tvDeleteCount.text.toString())
+        bind.ivSelectAll.performClick()
+        assertEquals("0 selected", bind.tvDeleteCount.text.toString())
+
+        row(list, "Folk song").performClick()
+        bind.tvDelete.performClick()
+        waitUntil { titles(list).toSet() == setOf("Morning prayer", "Evening prayer") }
+        assertEquals(setOf("Morning prayer", "Evening prayer"), runBlocking { app.database.bookmarkDao().list() }.map { it.name }.toSet())
+        assertEquals("0 selected", bind.tvDeleteCount.text.toString())
+
+        bind.btnCancelDelete.performClick()
+        assertEquals(View.INVISIBLE, bind.tbBookmarkMore.visibility)
+        waitUntil { rows(list).all { it.findViewById<View>(R.id.ivCheck).visibility == View.GONE } }
+    }
+}
