@@ -1,5 +1,9 @@
 package ads.webview;
 
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Executor;
 
 import javax.annotation.concurrent.GuardedBy;
@@ -24,7 +28,7 @@ public final class AdLoadCoordinator<R extends AdComponent<AdT>, AdT extends Bas
      * Builds the component even for a preloaded ad so its listener proxy can be attached before
      * the ad is returned.
      */
-    public final AsyncResult<AdT> loadAd(PreloadedAdRequest<AdT> preloadedRequest, AdLoadParams params, BuilderProvider<R> provider) {
+    public final ListenableFuture<AdT> loadAd(PreloadedAdRequest<AdT> preloadedRequest, AdLoadParams params, BuilderProvider<R> provider) {
         ComponentBuilder<R> builder = provider.createBuilder(params.requestInfo);
         // A preloaded ad is handed back directly instead of being loaded again.
         if (preloadedRequest.preloadedAd != null) {
@@ -32,11 +36,11 @@ public final class AdLoadCoordinator<R extends AdComponent<AdT>, AdT extends Bas
             if (component.getListenerProxy() != null) {
                 preloadedRequest.preloadedAd.listenerRegistry.register(component.getListenerProxy());
             }
-            return FutureUtils.immediate(preloadedRequest.preloadedAd);
+            return Futures.immediateFuture(preloadedRequest.preloadedAd);
         }
         // Request data is only attached on the fresh-load path.
         builder.withRequestData(preloadedRequest.requestData);
-        AsyncResult<AdT> result = this.primaryLoader.loadAdAsync(params, new BuilderSupplier(builder));
+        ListenableFuture<AdT> result = this.primaryLoader.loadAdAsync(params, new BuilderSupplier(builder));
         // This write happens outside the lock even though loadedAd is guarded by this.
         this.loadedAd = this.primaryLoader.getLoadedAd();
         return result;
@@ -50,15 +54,15 @@ public final class AdLoadCoordinator<R extends AdComponent<AdT>, AdT extends Bas
     }
 
     @Override
-    public final synchronized AsyncResult loadAdAsync(AdLoadParams params, BuilderProvider provider) {
-        AsyncResult future;
+    public final synchronized ListenableFuture loadAdAsync(AdLoadParams params, BuilderProvider provider) {
+        ListenableFuture future;
         AdRequestContext requestContext = ((AdComponent) provider.createBuilder(params.requestInfo).build()).getRequestContext();
         AdRequestParcel requestParcel = requestContext.requestParcel;
         String adUnitId = requestContext.adUnitId;
         AdFormatInfo formatInfo = requestContext.formatInfo;
         LoadContext loadContext = new LoadContext<>(provider, params, requestParcel, adUnitId, this.executor, formatInfo, null);
         // The fallback result feeds FallbackLoadFunction, which runs on the shared executor.
-        future = ChainableFuture.from(this.fallbackLoader.loadAdAsync(params, provider)).chain(new FallbackLoadFunction(this, params, loadContext, provider), this.executor);
+        future = FluentFuture.from(this.fallbackLoader.loadAdAsync(params, provider)).transformAsync(new FallbackLoadFunction(this, params, loadContext, provider), this.executor);
         return future;
     }
 

@@ -1,5 +1,9 @@
 package ads.webview;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -36,12 +40,11 @@ public final class AsyncCollector<T> {
       }
       uiCollectFuturesList.add(future);
     }
-    FutureList aggregateFuture =
-        FutureList.copyOf(uiCollectFuturesList);
-    return new CombinedFuture(
-        aggregateFuture,
-        true,
-        executor,
-        new ResultCombiner(uiCollectFuturesList, task, 1));
+    ImmutableList aggregateFuture =
+        ImmutableList.copyOf(uiCollectFuturesList);
+    return Futures.whenAllSucceed(
+        aggregateFuture).call(
+        new ResultCombiner(uiCollectFuturesList, task, 1),
+        executor);
   }
 }

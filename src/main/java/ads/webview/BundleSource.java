@@ -1,5 +1,7 @@
 package ads.webview;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 import android.os.Bundle;
 

@@ -1,5 +1,7 @@
 package ads.webview;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import android.net.Uri;
 import android.os.RemoteException;
 import android.view.View;
@@ -17,7 +19,7 @@ import javax.annotation.Nonnull;
  * type that method needs. Callers must pair each instance with the interface whose target type
  * matches, or the cast throws ClassCastException at call time.
  */
-public final class CallbackAdapter implements ComponentFactory, LifecycleListener, Dispatcher, ValueProvider, UriCallback,
+public final class CallbackAdapter implements ComponentFactory, LifecycleListener, Dispatcher, ValueProvider, FutureCallback,
 													ViewListener, BlockProcessor
 {
 	/**

@@ -1,5 +1,7 @@
 package ads.webview;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import android.database.sqlite.SQLiteDatabase;
 
 import app.measurement.MeasurementListener;
@@ -14,7 +16,7 @@ import java.security.MessageDigest;
  * 1 handles delayed banner results, 2 exposes a byte buffer as a digest source and
  * 3 runs the mixing step over a {@link HashState}.
  */
-public final class CallbackDispatcher implements ResultCallback, DigestSource, StateMixer {
+public final class CallbackDispatcher implements FutureCallback, DigestSource, StateMixer {
     /**
      * Chooses the role: 0 for offline signal database callbacks, 1 for delayed banner results, 2
      * for byte buffer digests, 3 for mixing. It is public and not final, so a change after
@@ -23,14 +25,14 @@ public final class CallbackDispatcher implements ResultCallback, DigestSource, S
      */
     public int kind;
     /**
-     * Its type depends on kind: a DatabaseAction for 0, an AdContainer for 1, a ByteBuffer slice
+     * Its type depends on kind: a DatabaseAction for 0, a DelayedBannerAd for 1, a ByteBuffer slice
      * for 2 and a HashState for 3. Every method casts it without checking, so a mismatched kind
      * fails with ClassCastException.
      */
     public final Object target;
 
     /**
-     * Used for kinds 0 and 1, where target is a DatabaseAction or an AdContainer. The kind is
+     * Used for kinds 0 and 1, where target is a DatabaseAction or a DelayedBannerAd. The kind is
      * taken as given and never checked against the target.
      */
     public CallbackDispatcher(Object target, int kind){
@@ -43,7 +45,7 @@ public final class CallbackDispatcher implements ResultCallback, DigestSource, S
      * and needs value to be a ResultSink.
      */
     @Override
-    public void accept(Object value) {
+    public void onSuccess(Object value) {
         // With kind 0, value must be a SQLiteDatabase and target a DatabaseAction. Otherwise the
         // casts throw inside the try block and land in the logging branch below.
         if(this.kind == 0) {
@@ -66,14 +68,14 @@ public final class CallbackDispatcher implements ResultCallback, DigestSource, S
 
     /**
      * Failure side of the same callback. Kind 0 only logs. Every other kind treats target as an
-     * AdContainer, so kinds 2 and 3 would throw ClassCastException here.
+     * DelayedBannerAd, so kinds 2 and 3 would throw ClassCastException here.
      */
     @Override
-    public void fail(Throwable t) {
+    public void onFailure(Throwable t) {
         // This branch never touches target, so a kind 0 dispatcher does not need a usable target
         // to report a failure.
         if(this.kind == 0) {
-            // A null message becomes "null", as in accept. An empty message leaves the bare
+            // A null message becomes "null", as in onSuccess. An empty message leaves the bare
             // prefix.
             final String valueOf = String.valueOf(t.getMessage());
             com.airbnb.epoxy.f0_2.r(valueOf.length() != 0 ? "Failed to get offline signal database: ".concat(valueOf) : new String("Failed to get offline signal database: "));
@@ -82,7 +84,7 @@ public final class CallbackDispatcher implements ResultCallback, DigestSource, S
         // Maps the throwable first so that the listener and the failure log below both get the
         // same ErrorResult and error code.
         final ErrorResult w = ErrorMapper.fromThrowable(t);
-        ((AdContainer) this.target).adListener.onAdFailedToLoad(w);
+        ((DelayedBannerAd) this.target).adListener.onAdFailedToLoad(w);
         // Runs after the listener call. If onAdFailedToLoad throws, this log entry is skipped.
         AppUtils.logAdLoadFailure(w.errorCode, t, "DelayedBannerAd.onFailure");
     }

@@ -1,5 +1,8 @@
 package ads.webview;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import android.content.Context;
 
 import java.util.Set;
@@ -7,10 +10,10 @@ import java.util.Set;
 /** Provides a Context config. */
 public final class ContextConfigProvider implements SignalProvider<SignalBundle> {
     public final Context context;
-    public final AsyncExecutor executor;
+    public final ListeningExecutorService executor;
     public final Set<String> flagNames;
 
-    public ContextConfigProvider(final AsyncExecutor executor, final Context context,
+    public ContextConfigProvider(final ListeningExecutorService executor, final Context context,
                                  final Set<String> flagNames) {
         this.executor = executor;
         this.context = context;
@@ -18,7 +21,7 @@ public final class ContextConfigProvider implements SignalProvider<SignalBundle>
     }
 
     @Override
-    public final FutureResult<SignalBundle> provide() {
+    public final ListenableFuture<SignalBundle> provide() {
         return executor.submit(new ProviderCallable(this, 1));
     }
 }

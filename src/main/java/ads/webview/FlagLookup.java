@@ -1,5 +1,7 @@
 package ads.webview;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
@@ -16,10 +18,10 @@ import java.util.TreeMap;
 
 /**
  * The meaning of the two untyped fields depends on the method used: a signals callback and config
- * for onFlagsLoaded and onFailure, an error callback for onError, and a reader and key for
+ * for onSuccess and onFailure, an error callback for onError, and a reader and key for
  * lookupValue.
  */
-public final class FlagLookup implements ErrorListener, Consumer, ValueSupplier {
+public final class FlagLookup implements ErrorListener, FutureCallback, ValueSupplier {
     public final Object first;
     public final Object second;
 
@@ -34,7 +36,7 @@ public final class FlagLookup implements ErrorListener, Consumer, ValueSupplier 
     }
 
     @Override
-    public void onFlagsLoaded(Object obj) {
+    public void onSuccess(Object obj) {
         SignalsResult flagsParcel = (SignalsResult) obj;
         try {
             // The extended callback is used only when the flag is on and the adapter version

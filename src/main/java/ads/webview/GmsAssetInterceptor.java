@@ -1,32 +1,38 @@
 package ads.webview;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.toolbox.BasicNetwork;
+
 import android.content.Context;
 
 import java.util.regex.Pattern;
 
-public final class GmsAssetInterceptor extends BaseRequestHandler {
+public final class GmsAssetInterceptor extends BasicNetwork {
     public final Context context;
 
-    public GmsAssetInterceptor(Context context, net.RequestCache cache) {
+    public GmsAssetInterceptor(Context context, BaseHttpStack cache) {
         super(cache);
         this.context = context;
     }
 
     @Override
-    public final ResponseData interceptRequest(Request<?> request) {
-        if (request.shouldCache && request.method == 0 && Pattern.matches(ClientSingletons.INSTANCE.flags.get(Constants2.GMSCORE_ASSET_URL_PATTERN), request.url)) {
+    public final NetworkResponse performRequest(Request<?> request) throws VolleyError {
+        if (request.shouldCache() && request.getMethod() == 0 && Pattern.matches(ClientSingletons.INSTANCE.flags.get(Constants2.GMSCORE_ASSET_URL_PATTERN), request.getUrl())) {
             Digest availability = ClientSingletons.INSTANCE.availability;
             if (Digest.isVersionAvailable(this.context, 13400000)) {
-                ResponseData response = new GmsAssetFetcher(this.context).fetch(request);
+                NetworkResponse response = new GmsAssetFetcher(this.context).fetch(request);
                 if (response != null) {
-                    String valueOf = String.valueOf(request.url);
+                    String valueOf = String.valueOf(request.getUrl());
                     com.airbnb.epoxy.f0_2.q(valueOf.length() != 0 ? "Got gmscore asset response: ".concat(valueOf) : new String("Got gmscore asset response: "));
                     return response;
                 }
-                String valueOf = String.valueOf(request.url);
+                String valueOf = String.valueOf(request.getUrl());
                 com.airbnb.epoxy.f0_2.q(valueOf.length() != 0 ? "Failed to get gmscore asset response: ".concat(valueOf) : new String("Failed to get gmscore asset response: "));
             }
         }
-        return super.interceptRequest(request);
+        return super.performRequest(request);
     }
 }

@@ -46,7 +46,7 @@ public class JsBridgeCompat implements ObjectConsumer, CodecFinder {
     }
 
     @Override
-    public void disposeHandle(Object handle) {
+    public void consume(Object handle) {
         ((DisposableHandle) handle).dispose();
     }
 }

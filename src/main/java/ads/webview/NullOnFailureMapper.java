@@ -1,5 +1,9 @@
 package ads.webview;
 
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class NullOnFailureMapper implements AsyncFunction {
     public static final AsyncFunction INSTANCE = new NullOnFailureMapper();
 

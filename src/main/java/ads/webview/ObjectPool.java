@@ -1,5 +1,8 @@
 package ads.webview;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import java.util.Deque;
 import java.util.concurrent.Callable;
 import java.util.concurrent.LinkedBlockingDeque;
@@ -11,11 +14,11 @@ import javax.annotation.concurrent.GuardedBy;
  */
 public final class ObjectPool<T> {
     public final Callable<T> factory;
-    public final TaskExecutor executorService;
+    public final ListeningExecutorService executorService;
     @GuardedBy("this")
-    public final Deque<AsyncResult<T>> pool = new LinkedBlockingDeque<>();
+    public final Deque<ListenableFuture<T>> pool = new LinkedBlockingDeque<>();
 
-    public ObjectPool(Callable<T> callable, TaskExecutor executor) {
+    public ObjectPool(Callable<T> callable, ListeningExecutorService executor) {
         this.factory = callable;
         this.executorService = executor;
     }
@@ -32,7 +35,7 @@ public final class ObjectPool<T> {
         }
     }
 
-    public final synchronized AsyncResult<T> acquire() {
+    public final synchronized ListenableFuture<T> acquire() {
         // Topping up to one first ensures poll never returns null.
         fill(1);
         return this.pool.poll();

@@ -78,7 +78,7 @@ public class ParamsEncoder implements Serializer, Transformer, ResultListener, R
         // The payload must be a Sink, and the incoming result must be a Result. Either wrong type
         // throws ClassCastException before anything is invoked.
         Sink sink = (Sink) this.payload;
-        AppUtils.invokeRemote(((Result) result).payload, new ResultCallback(sink, 4));
+        AppUtils.invokeRemote(((Result) result).payload, new SinkCall(sink, 4));
     }
 
     @Override // ads.webview.RequestApplier

@@ -16,12 +16,12 @@ import java.util.concurrent.Executor;
 public final class RemoteRequestHandler implements RequestHandler {
     public final Context context;
     public final VersionInfo config;
-    public final ComponentFactory engine;
+    public final AdComponentFactory engine;
     public final Executor executor;
 
     public RemoteRequestHandler(Context context,
                                 VersionInfo config,
-                                ComponentFactory engine,
+                                AdComponentFactory engine,
                                 Executor executor) {
         this.context = context;
         this.config = config;

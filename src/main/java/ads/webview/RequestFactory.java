@@ -1,5 +1,7 @@
 package ads.webview;
 
+import com.android.volley.Request;
+
 /**
  * Turns a request into its prepared form.
  */

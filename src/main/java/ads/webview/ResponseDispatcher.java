@@ -1,5 +1,9 @@
 package ads.webview;
 
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.os.Handler;
 import android.os.Process;
 import android.text.TextUtils;
@@ -20,7 +24,7 @@ import listeners.Callback;
  * deliverTo a Listener, and transformState a HashState. Any other pairing throws
  * ClassCastException at the cast.
  */
-public final class ResponseDispatcher implements ResultHandler, StateTransform, CallbackSource {
+public final class ResponseDispatcher implements ResultHandler, StateUpdater, CallbackSource {
 	/**
 	 * Public and mutable. Replacing it after construction changes what every later cast sees, so a
 	 * new value must have the type the next caller expects.
@@ -198,11 +202,11 @@ public final class ResponseDispatcher implements ResultHandler, StateTransform, 
 	 * Wraps the error in a Response and queues delivery on the target executor. Unlike
 	 * postResponse, no flag is set under the request lock first.
 	 */
-	public void postError(Request<?> request, ErrorInfo errorInfo) {
+	public void postError(Request<?> request, VolleyError errorInfo) {
 		// Called on the posting thread before queueing, so it happens before any work done by the
 		// delivery task.
-		request.o("post-error");
-		((Executor) this.target).execute(new DeliveryTask(request, new Response<>(errorInfo), null, 1));
+		request.addMarker("post-error");
+		((Executor) this.target).execute(new DeliveryTask(request, Response.error(errorInfo), null, 1));
 	}
 
 	/**
@@ -210,16 +214,13 @@ public final class ResponseDispatcher implements ResultHandler, StateTransform, 
 	 * DeliveryTask and may be null.
 	 */
 	public void postResponse(Request<?> request, Response<?> response, Runnable runnable) {
-		// The flag is written while holding the request's own lock object, so threads that read it
-		// under the same lock see it set.
-		synchronized (request.j) {
-			// Set before the task is queued, so the flag is already true by the time delivery
-			// runs.
-			request.o = true;
-		}
+		// markDelivered writes the flag while holding the request's own lock object, so threads
+		// that read it under the same lock see it set. Set before the task is queued, so the flag
+		// is already true by the time delivery runs.
+		request.markDelivered();
 		// Called after the flag is set and before queueing, so this step always happens before the
 		// delivery task runs.
-		request.o("post-response");
+		request.addMarker("post-response");
 		((Executor) this.target).execute(new DeliveryTask(request, response, runnable, 1));
 	}
 

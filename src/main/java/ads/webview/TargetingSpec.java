@@ -1,13 +1,18 @@
 package ads.webview;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.util.Objects;
 
 /**
  * Lite protocol buffer message holding a name, nested parameters and limits.
  */
 public final class TargetingSpec
-        extends ProtoMessageBase<TargetingSpec, TargetingSpec.Builder>
-        implements ProtoMessageInfo {
+        extends GeneratedMessageLite<TargetingSpec, TargetingSpec.Builder>
+        implements MessageLiteOrBuilder {
 
     private static final TargetingSpec DEFAULT_INSTANCE;
 
@@ -18,7 +23,7 @@ public final class TargetingSpec
     static {
         final TargetingSpec defaultInstance = new TargetingSpec();
         DEFAULT_INSTANCE = defaultInstance;
-        registerDefault(TargetingSpec.class, defaultInstance);
+        registerDefaultInstance(TargetingSpec.class, defaultInstance);
     }
     private int bitField;
     private ExtraParams zzcat;
@@ -38,25 +43,25 @@ public final class TargetingSpec
     }
 
     @Override
-    public final Object dynamicMethod(int n, Object obj, Object obj2) {
-        switch (SwitchMaps.methods[n - 1]) {
+    public final Object dynamicMethod(MethodToInvoke n, Object obj, Object obj2) {
+        switch (MethodSwitchMap.ORDINALS[n.ordinal()]) {
             case 1:
                 return new TargetingSpec();
             case 2:
                 return new Builder(null);
             case 3: {
-                IntValidator validator = ModeValidator.INSTANCE;
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "zzcas", "zzcat", "", "", "", "", validator, "zzcay", validator, "", validator});
+                Internal.EnumVerifier validator = ValueRangeCheck.INSTANCE;
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "zzcas", "zzcat", "", "", "", "", validator, "zzcay", validator, "", validator});
             }
             case 4:
                 return DEFAULT_INSTANCE;
             case 5: {
-                ProtoParser<TargetingSpec> parser = PARSER;
+                Parser<TargetingSpec> parser = PARSER;
                 if (parser == null) {
                     synchronized (TargetingSpec.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ProtoMessageBase.DefaultParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -72,7 +77,7 @@ public final class TargetingSpec
         }
     }
 
-    private static volatile ProtoParser<TargetingSpec> PARSER;
+    private static volatile Parser<TargetingSpec> PARSER;
 
     public static void setName(TargetingSpec targetingSpec, String str) {
         Objects.requireNonNull(targetingSpec);
@@ -88,12 +93,12 @@ public final class TargetingSpec
         targetingSpec.bitField |= 8;
     }
 
-    public static final class Builder extends ProtoMessageBase.BaseBuilder<TargetingSpec, Builder> {
+    public static final class Builder extends GeneratedMessageLite.Builder<TargetingSpec, Builder> {
         public Builder() {
             super(TargetingSpec.defaultInstance());
         }
 
-        public Builder(SwitchMaps maps) {
+        public Builder(MethodSwitchMap maps) {
             super(TargetingSpec.defaultInstance());
         }
     }

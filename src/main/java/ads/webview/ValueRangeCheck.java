@@ -1,12 +1,14 @@
 package ads.webview;
 
-/** Accepts the numbers 0, 1 and 2. */
-public final class ValueRangeCheck implements IntValidator {
+import com.google.protobuf.Internal;
 
-    public static final IntValidator INSTANCE = new ValueRangeCheck();
+/** Accepts the numbers 0, 1 and 2. */
+public final class ValueRangeCheck implements Internal.EnumVerifier {
+
+    public static final Internal.EnumVerifier INSTANCE = new ValueRangeCheck();
 
     @Override
-    public final boolean isValid(int number) {
+    public final boolean isInRange(int number) {
         // Maps a known number to a nonzero code; unknown numbers map to 0.
         int code = 2;
         if (number != 0) {

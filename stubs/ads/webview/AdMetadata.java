@@ -1,0 +1,6 @@
+// Stands in for the ad SDK's ad metadata.
+package ads.webview;
+
+public final class AdMetadata {
+    public String version;
+}

@@ -1,0 +1,6 @@
+// Stands in for ExoPlayer's Allocator.
+package ads.webview;
+
+public interface Allocator {
+    void release(Allocation allocation);
+}

@@ -1,0 +1,5 @@
+// Stands in for ExoPlayer's MediaCodecUtil.DecoderQueryException.
+package ads.webview;
+
+public final class CodecQueryException extends Exception {
+}

@@ -1,0 +1,6 @@
+// Stands in for the ad SDK's error listener.
+package ads.webview;
+
+public interface ErrorListener {
+    void onError(Throwable error);
+}

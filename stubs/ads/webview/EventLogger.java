@@ -1,0 +1,6 @@
+// Stands in for the ad SDK's session event logger.
+package ads.webview;
+
+public interface EventLogger {
+    void logEvent(int code, long value, Exception exception);
+}

@@ -1,0 +1,6 @@
+// Stands in for the ad SDK's executor registry.
+package ads.webview;
+
+public final class ExecutorRegistry {
+    public static final Object shared = new PooledRunner(AdExecutors.shared);
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad SDK's JsListener; the code uses it only as a type.
+package ads.webview;
+
+public interface JsListener {
+}

@@ -1,0 +1,6 @@
+// Stands in for the ad SDK's pending request.
+package ads.webview;
+
+public final class PendingRequest {
+    public Object listener;
+}

@@ -1,0 +1,6 @@
+// Stands in for the ad SDK's ready listener.
+package ads.webview;
+
+public interface ReadyListener {
+    void notifyReady();
+}

@@ -1,0 +1,12 @@
+// Stands in for the ad SDK's runner that posts work to its remote service.
+package ads.webview;
+
+import remote.RemoteWrapper;
+
+public final class RemoteRunner {
+    public Service service;
+
+    public interface Service {
+        boolean post(RemoteWrapper<?> wrapper);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for ExoPlayer's ExoPlaybackException.
+package ads.webview;
+
+public final class RendererException extends Exception {
+}

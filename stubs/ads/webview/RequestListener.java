@@ -1,0 +1,5 @@
+// Stands in for the ad SDK's RequestListener; the code uses it only as a type.
+package ads.webview;
+
+public interface RequestListener {
+}

@@ -1,0 +1,6 @@
+// Stands in for the ad SDK's (PlayCore) result handler.
+package ads.webview;
+
+public interface ResultHandler {
+    void dispatch(Object holder);
+}

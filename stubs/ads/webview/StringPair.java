@@ -1,0 +1,12 @@
+// Stands in for the ad SDK's pair of strings.
+package ads.webview;
+
+public final class StringPair {
+    public final String first;
+    public final String second;
+
+    public StringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+}

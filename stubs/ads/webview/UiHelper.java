@@ -1,0 +1,5 @@
+// Stands in for the ad SDK's UiHelper; the code uses it only as a type.
+package ads.webview;
+
+public final class UiHelper {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad SDK's HashConfig; the code uses it only as a type.
+package hashing;
+
+public final class HashConfig {
+}

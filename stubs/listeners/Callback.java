@@ -1,0 +1,6 @@
+// Stands in for the ad SDK's (PlayCore) listener callback.
+package listeners;
+
+public interface Callback {
+    void q(Object listener);
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad SDK's Listener; the code uses it only as a type.
+package listeners;
+
+public interface Listener {
+}
