@@ -1,9 +1,8 @@
 // Stands in for the ad SDK's remote ad service (a Binder interface).
 package ads.webview;
 
-import android.content.Context;
-import wrapper.RemoteObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface AdService {
-    Object createSearchLoader(RemoteObjectWrapper<Context> context, AdRequestConfig config, String adUnitId, int version);
+    Object createSearchLoader(IObjectWrapper context, AdRequestConfig config, String adUnitId, int version);
 }

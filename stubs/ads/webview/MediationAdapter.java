@@ -3,7 +3,7 @@ package ads.webview;
 
 import android.os.RemoteException;
 import android.view.View;
-import remote.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class MediationAdapter {
     public RemoteAdapter remote;
@@ -19,8 +19,8 @@ public abstract class MediationAdapter {
     public interface RemoteAdapter {
         void showInterstitial() throws RemoteException;
 
-        void loadBanner(WrappedObject<?> context, AdSizeParcel size, AdRequestParcel request, String params, LoadCallback callback) throws RemoteException;
+        void loadBanner(IObjectWrapper context, AdSizeParcel size, AdRequestParcel request, String params, LoadCallback callback) throws RemoteException;
 
-        void loadBannerWithSignals(WrappedObject<?> context, AdSizeParcel size, AdRequestParcel request, String params, String signals, LoadCallback callback) throws RemoteException;
+        void loadBannerWithSignals(IObjectWrapper context, AdSizeParcel size, AdRequestParcel request, String params, String signals, LoadCallback callback) throws RemoteException;
     }
 }

@@ -30,4 +30,20 @@ public final class f0_2 {
     public static void o(String message, Throwable t) {
         Log.w(TAG, message, t);
     }
+
+    public static void l(String message, Throwable t) {
+        Log.e(TAG, message, t);
+    }
+
+    public static void m(String message, Throwable t) {
+        Log.w(TAG, message, t);
+    }
+
+    public static void q(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void r(String message) {
+        Log.d(TAG, message);
+    }
 }

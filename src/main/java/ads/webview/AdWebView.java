@@ -62,7 +62,7 @@ public interface AdWebView extends sdk.AdHost, JsEventSender, JsMessageSender, A
     void setAdEventHandler(AdEventHandler handler);
     boolean isReady();
     boolean isOnScreen();
-    wrapper.RemoteObject getAdRequest();
+    com.google.android.gms.dynamic.IObjectWrapper getAdRequest();
     @Override
     AdVideoController getVideoController();
     @Override
@@ -141,7 +141,7 @@ public interface AdWebView extends sdk.AdHost, JsEventSender, JsMessageSender, A
 
     void resetLayout();
     Context getBaseContext();
-    void setAdRequest(wrapper.RemoteObject request);
+    void setAdRequest(com.google.android.gms.dynamic.IObjectWrapper request);
 
     void setVideoPlaying(boolean playing);
     AdConfig getAdConfig();

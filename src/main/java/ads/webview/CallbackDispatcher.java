@@ -123,8 +123,9 @@ public final class CallbackDispatcher implements FutureCallback, DigestSource, S
         // it. Concurrent callers would otherwise mix one call's position with another call's limit
         // before the sub-slice is taken.
         synchronized (((ByteBuffer) this.target)) {
-            ((ByteBuffer) this.target).position((int) n2);
+            ((ByteBuffer) this.target).position(0);
             ((ByteBuffer) this.target).limit((int) n2 + n3);
+            ((ByteBuffer) this.target).position((int) n2);
             // The sub-slice fixes the window and has its own cursor, so the digests can run
             // outside the lock. The target keeps the position and limit set above after the call.
             slice = ((ByteBuffer) this.target).slice();

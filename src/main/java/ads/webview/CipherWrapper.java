@@ -6,14 +6,14 @@ import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
 import listeners.Listener;
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * One untyped field serves every interface this class implements, so each method casts it to the
  * type that role needs. An instance can only fill the role matching what was stored. Calling any
  * other method fails with a ClassCastException at its cast.
  */
-public final class CipherWrapper implements StateTransform, FileHolder, FailureListener {
+public final class CipherWrapper implements StateTransform, FileHolder, OnFailureListener {
 
     /**
      * The constructor chosen fixes the runtime type held here. It may be a Set of listeners, a

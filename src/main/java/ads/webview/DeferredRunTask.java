@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import java.util.Objects;
 
-import remote.RemoteWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class DeferredRunTask implements Runnable {
     public final int kind;
@@ -32,7 +32,7 @@ public final class DeferredRunTask implements Runnable {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    if (!runner.service.post(new RemoteWrapper<>(runnable))) {
+                    if (!runner.service.post(ObjectWrapper.wrap(runnable))) {
                         runnable.run();
                         return;
                     }

@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /** Creates {@link EventParcel} from a {@link android.os.Parcel}. */
 public final class EventParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(android.os.Parcel parcel) {
-        final int originalPosition = ParcelReader.readHeader(parcel);
+        final int originalPosition = SafeParcelReader.validateObjectHeader(parcel);
         long lastGoodTime = 0L;
         long lastAttemptTime = 0L;
         String eventId = null;
@@ -24,43 +24,43 @@ public final class EventParcelCreator implements Parcelable.Creator {
 
             switch (0xFFFF & fieldId) {
                 case 2:
-                    eventId = ParcelReader.readString(parcel, fieldId);
+                    eventId = SafeParcelReader.createString(parcel, fieldId);
                     break;
 
                 case 3:
-                    lastGoodTime = ParcelReader.readLong(parcel, fieldId);
+                    lastGoodTime = SafeParcelReader.readLong(parcel, fieldId);
                     break;
 
                 case 4:
-                    category = ParcelReader.readString(parcel, fieldId);
+                    category = SafeParcelReader.createString(parcel, fieldId);
                     break;
 
                 case 5:
-                    lang = ParcelReader.readString(parcel, fieldId);
+                    lang = SafeParcelReader.createString(parcel, fieldId);
                     break;
 
                 case 6:
-                    eventName = ParcelReader.readString(parcel, fieldId);
+                    eventName = SafeParcelReader.createString(parcel, fieldId);
                     break;
 
                 case 7:
-                    additionalParams = ParcelReader.readBundle(parcel, fieldId);
+                    additionalParams = SafeParcelReader.createBundle(parcel, fieldId);
                     break;
 
                 case 8:
-                    isCritical = ParcelReader.readBoolean(parcel, fieldId);
+                    isCritical = SafeParcelReader.readBoolean(parcel, fieldId);
                     break;
 
                 case 9:
-                    lastAttemptTime = ParcelReader.readLong(parcel, fieldId);
+                    lastAttemptTime = SafeParcelReader.readLong(parcel, fieldId);
                     break;
 
                 default:
-                    ParcelReader.skipField(parcel, fieldId);
+                    SafeParcelReader.skipUnknownField(parcel, fieldId);
             }
 
         }
-        ParcelReader.checkEnd(parcel, originalPosition);
+        SafeParcelReader.ensureAtEnd(parcel, originalPosition);
         return new EventParcel(eventId, lastGoodTime, category, lang, eventName,
                 additionalParams, isCritical, lastAttemptTime);
     }

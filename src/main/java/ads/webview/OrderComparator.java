@@ -8,6 +8,6 @@ public final class OrderComparator implements Comparator {
         OrderedEntry entry = (OrderedEntry) obj;
         OrderedEntry entry2 = (OrderedEntry) obj2;
         int i10 = entry.priority - entry2.priority;
-        return i10 != 0 ? i10 : (int) (entry.sequence - entry2.sequence);
+        return i10 != 0 ? i10 : Long.compare(entry.sequence, entry2.sequence);
     }
 }

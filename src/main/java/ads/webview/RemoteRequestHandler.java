@@ -3,7 +3,7 @@ package ads.webview;
 import android.content.Context;
 import android.view.View;
 
-import remote.WrappedObject;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import sizes.SizeSpec;
 
 import java.util.Objects;
@@ -55,7 +55,7 @@ public final class RemoteRequestHandler implements RequestHandler {
             LoadCallback callback = (LoadCallback) holder.listener;
             Objects.requireNonNull(adapter);
             try {
-                adapter.remote.loadBannerWithSignals(new WrappedObject<>(context), sizeParcel, defaultValue, adUrl,
+                adapter.remote.loadBannerWithSignals(ObjectWrapper.wrap(context), sizeParcel, defaultValue, adUrl,
                         signals, callback);
             } catch (Throwable e) {
                 // Any throwable from the remote call is wrapped in an AdapterException.
@@ -70,7 +70,7 @@ public final class RemoteRequestHandler implements RequestHandler {
         LoadCallback callback = (LoadCallback) holder.listener;
         Objects.requireNonNull(adapter);
         try {
-            adapter.remote.loadBanner(new WrappedObject<>(context), sizeParcel, defaultValue, adUrl, callback);
+            adapter.remote.loadBanner(ObjectWrapper.wrap(context), sizeParcel, defaultValue, adUrl, callback);
         } catch (Throwable e) {
             throw new AdapterException(e);
         }

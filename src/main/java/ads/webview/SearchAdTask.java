@@ -44,7 +44,7 @@ public final class SearchAdTask extends RemoteCallTask {
     public final Object runWithService(AdService service) {
         Context context = appContext;
         // The context is wrapped so it can be passed across the service boundary.
-        wrapper.RemoteObjectWrapper<Context> wrappedContext = new wrapper.RemoteObjectWrapper<>(context);
+        com.google.android.gms.dynamic.IObjectWrapper wrappedContext = com.google.android.gms.dynamic.ObjectWrapper.wrap(context);
 
         AdRequestConfig config = adRequestConfig;
         String unitId = adUnitId;

@@ -3,28 +3,28 @@ package ads.webview;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /** Creates {@link TagInfo} from a {@link android.os.Parcel}. */
 public final class TagInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(android.os.Parcel parcel) {
-        final int originalPosition = ParcelReader.readHeader(parcel);
+        final int originalPosition = SafeParcelReader.validateObjectHeader(parcel);
         int tagId = 0;
         while (parcel.dataPosition() < originalPosition) {
             final int fieldId = parcel.readInt();
 
             switch (0xFFFF & fieldId) {
                 case 2:
-                    tagId = ParcelReader.readInt(parcel, fieldId);
+                    tagId = SafeParcelReader.readInt(parcel, fieldId);
                     break;
 
                 default:
-                    ParcelReader.skipField(parcel, fieldId);
+                    SafeParcelReader.skipUnknownField(parcel, fieldId);
             }
 
         }
-        ParcelReader.checkEnd(parcel, originalPosition);
+        SafeParcelReader.ensureAtEnd(parcel, originalPosition);
         return new TagInfo(tagId);
     }
 
