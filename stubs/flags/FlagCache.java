@@ -1,4 +1,5 @@
-// Stands in for the Gservices flag cache of Play services: the values read from its content provider, tied to a cache generation.
+// Stands in for the Gservices flag cache of Play services: the values read from its content
+// provider, tied to a cache generation.
 package flags;
 
 import android.net.Uri;

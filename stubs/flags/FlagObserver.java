@@ -1,4 +1,5 @@
-// Stands in for the Gservices observer of Play services: a change at the provider invalidates the cache.
+// Stands in for the Gservices observer of Play services: a change at the provider invalidates the
+// cache.
 package flags;
 
 import android.database.ContentObserver;

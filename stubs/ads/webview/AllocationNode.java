@@ -1,4 +1,5 @@
-// Stands in for ExoPlayer 2's SampleQueue.AllocationNode: one allocation of the sample data, linked to the next.
+// Stands in for ExoPlayer 2's SampleQueue.AllocationNode: one allocation of the sample data, linked
+// to the next.
 package ads.webview;
 
 public final class AllocationNode {

@@ -1,4 +1,5 @@
-// Stands in for ExoPlayer's MediaCodecUtil: finds a decoder for a MIME type among the platform codecs.
+// Stands in for ExoPlayer's MediaCodecUtil: finds a decoder for a MIME type among the platform
+// codecs.
 package ads.webview;
 
 import android.media.MediaCodecInfo;

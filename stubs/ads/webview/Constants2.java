@@ -1,4 +1,5 @@
-// Stands in for the ad SDK's flag constants. The defaults are empty: the SDK's URLs and adapter lists come from its servers.
+// Stands in for the ad SDK's flag constants. The defaults are empty: the SDK's URLs and adapter
+// lists come from its servers.
 package ads.webview;
 
 public final class Constants2 {

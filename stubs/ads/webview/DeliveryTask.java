@@ -1,4 +1,5 @@
-// Stands in for Volley's ExecutorDelivery.ResponseDeliveryRunnable (private there): Volley's own delivery, run in place.
+// Stands in for Volley's ExecutorDelivery.ResponseDeliveryRunnable (private there): Volley's own
+// delivery, run in place.
 package ads.webview;
 
 import com.android.volley.ExecutorDelivery;

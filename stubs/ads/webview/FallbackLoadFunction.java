@@ -1,4 +1,5 @@
-// Stands in for the ad SDK's step that loads through the primary loader once the fallback loader is done.
+// Stands in for the ad SDK's step that loads through the primary loader once the fallback loader is
+// done.
 package ads.webview;
 
 import com.google.common.util.concurrent.AsyncFunction;

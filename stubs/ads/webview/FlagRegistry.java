@@ -1,4 +1,5 @@
-// Stands in for the ad SDK's flag registry. No remote configuration reaches this app, so every flag reads as its default.
+// Stands in for the ad SDK's flag registry. No remote configuration reaches this app, so every flag
+// reads as its default.
 package ads.webview;
 
 public final class FlagRegistry {

@@ -1,4 +1,5 @@
-// Stands in for the ad SDK's fetcher of assets served by Google Play services, a remote service not here: it finds nothing.
+// Stands in for the ad SDK's fetcher of assets served by Google Play services, a remote service not
+// here: it finds nothing.
 package ads.webview;
 
 import android.content.Context;

@@ -1,4 +1,6 @@
-// Stands in for the ad SDK's remote call that hands its arguments to a remote listener. The listener it notifies is a remote (Binder) object of the SDK's ad service, which is not here, so it does nothing.
+// Stands in for the ad SDK's remote call that hands its arguments to a remote listener. The
+// listener it notifies is a remote (Binder) object of the SDK's ad service, which is not here, so
+// it does nothing.
 package ads.webview;
 
 import webview.RemoteCall;

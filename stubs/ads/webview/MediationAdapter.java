@@ -1,4 +1,5 @@
-// Stands in for the ad SDK's wrapper of a mediation adapter; the adapter itself is a remote (Binder) object.
+// Stands in for the ad SDK's wrapper of a mediation adapter; the adapter itself is a remote
+// (Binder) object.
 package ads.webview;
 
 import android.os.RemoteException;

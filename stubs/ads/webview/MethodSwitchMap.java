@@ -1,4 +1,5 @@
-// Stands in for the switch map that javac writes for protobuf-lite's MethodToInvoke in generated messages: the case number of each method.
+// Stands in for the switch map that javac writes for protobuf-lite's MethodToInvoke in generated
+// messages: the case number of each method.
 package ads.webview;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;

@@ -1,4 +1,5 @@
-// Stands in for the ad SDK's signal task: the app's stored values that the provider names, as a Bundle.
+// Stands in for the ad SDK's signal task: the app's stored values that the provider names, as a
+// Bundle.
 package ads.webview;
 
 import android.content.SharedPreferences;

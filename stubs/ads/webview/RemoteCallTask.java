@@ -1,4 +1,5 @@
-// Stands in for the ad SDK's client-API task: a local fallback, a local delegate or the remote service.
+// Stands in for the ad SDK's client-API task: a local fallback, a local delegate or the remote
+// service.
 package ads.webview;
 
 public abstract class RemoteCallTask {

@@ -1,4 +1,5 @@
-// Stands in for the ad SDK's signal combiner: every signal applies itself to the one value, which is the result.
+// Stands in for the ad SDK's signal combiner: every signal applies itself to the one value, which
+// is the result.
 package ads.webview;
 
 import com.google.common.util.concurrent.Futures;

@@ -1,4 +1,5 @@
-// Stands in for the ad SDK's signal collector: it copies the stored values named in a list into a Bundle.
+// Stands in for the ad SDK's signal collector: it copies the stored values named in a list into a
+// Bundle.
 package ads.webview;
 
 import android.content.SharedPreferences;

@@ -1,4 +1,5 @@
-// Stands in for the ad SDK's user token entry (a protobuf-lite message there, with its copy-on-write builder).
+// Stands in for the ad SDK's user token entry (a protobuf-lite message there, with its
+// copy-on-write builder).
 package ads.webview;
 
 public final class UserTokenEntry {
