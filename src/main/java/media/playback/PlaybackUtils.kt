@@ -13,18 +13,27 @@ import androidx.fragment.app.Fragment
 import androidx.core.graphics.ColorUtils
 import voiceinfo.ui.MediaBrowserSubscriptionCallback as QueueSubscriptionCallback
 import com.google.firebase.installations.FirebaseInstallationsRegistrar
-import e5.p_2
+import ads.core.AppContext
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.tasks.Task
+import com.google.android.material.resources.MaterialAttributes
+import com.google.android.material.shape.ShapePath
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.gson.internal.ConstructorConstructor
+import com.google.gson.internal.ObjectConstructor
 import e6.sa_2
 import e6.ta_2
-import media.playback.l_2
-import app.measurement.j2_2
-import app.measurement.o_2
+import app.measurement.Flags
+import app.measurement.Supplier
 import app.base.BaseFragment2
 import java.nio.ByteBuffer
 import java.util.ArrayList
 import java.util.LinkedHashSet
 import java.util.Objects
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutionException
+import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import k7.r1_2
 import logging.Logger
@@ -42,14 +51,14 @@ import ads.webview.oq
 import ads.webview.oz
 import ads.webview.s8_2
 
-class PlaybackUtils() : s8_2, z_2, j2_2, x7.e_2, o8.k_2 {
+class PlaybackUtils() : s8_2, z_2, Supplier, ComponentFactory<Any?>, ObjectConstructor<Any> {
 
-    constructor(factory: o8.c_2) : this()
+    constructor(factory: ConstructorConstructor) : this()
 
     companion object {
 
         @JvmField
-        val INSTANCE: j2_2 = PlaybackUtils()
+        val INSTANCE: Supplier = PlaybackUtils()
 
         @JvmField
         val DEFAULT = PlaybackUtils()
@@ -68,34 +77,33 @@ class PlaybackUtils() : s8_2, z_2, j2_2, x7.e_2, o8.k_2 {
 
         @JvmStatic
         @Throws(ExecutionException::class)
-        fun <T> s7.l_2<T>.getTaskResult(): T = when {
-            g() -> {
-                f()
+        fun <T> Task<T>.getTaskResult(): T = when {
+            isSuccessful -> {
+                result
             }
             else -> {
-                // The exception is read under the task lock so a value set on another thread is
+                // The task reads its exception under its lock, so a value set on another thread is
                 // seen.
-                val exception = synchronized(this.a) { this.e }
                 throw ExecutionException(exception)
             }
         }
 
         @JvmStatic
         @Throws(InterruptedException::class, ExecutionException::class)
-        fun <T> s7.l_2<T>.awaitTask(): T {
-            t7.a_2.f(this, "Task must not be null")
+        fun <T> Task<T>.awaitTask(): T {
+            Preconditions.checkNotNull(this, "Task must not be null")
             // A finished task returns at once without registering listeners.
-            val complete = synchronized(this.a) { this.c }
+            val complete = isComplete
             if (complete) {
                 return getTaskResult()
             }
-            val listener = s7.m(null)
-            val executor = s7.d_2.b
+            val latch = CountDownLatch(1)
+            val executor = Executor { it.run() }
             // Registers for both success and failure so the latch is released either way.
-            d(executor, listener)
-            c(executor, listener)
+            addOnSuccessListener(executor) { latch.countDown() }
+            addOnFailureListener(executor) { latch.countDown() }
             // Blocks the calling thread until the task completes; not for the main thread.
-            listener.f.await()
+            latch.await()
             return getTaskResult()
         }
 
@@ -107,7 +115,7 @@ class PlaybackUtils() : s8_2, z_2, j2_2, x7.e_2, o8.k_2 {
             val app = activity!!.application as BaseApp
             val list = ArrayList<MediaMetadataCompat>()
             for (item in voices) {
-                list.add(app.toMediaMetadata(item))
+                list.add(app.buildMetadata(item))
             }
             // The queue is rebuilt from scratch, so the previous voices are dropped.
             app.mediaItems.clear()
@@ -115,7 +123,7 @@ class PlaybackUtils() : s8_2, z_2, j2_2, x7.e_2, o8.k_2 {
                 Logger.log("setMediaItems() adding media item: ${compat.description}")
                 app.mediaItems.add(MediaBrowserCompat.MediaItem(compat.description, MediaBrowserCompat.MediaItem.FLAG_PLAYABLE))
                 // Keyed by media id so the entry for the chosen voice can be fetched below.
-                app.mediaMetadataById[compat.description.mediaId!!] = compat
+                app.metadataMap[compat.description.mediaId!!] = compat
             }
             (activity!!.application as BaseApp).voices = voices
             // A fresh id from the clock each call, so it rarely matches the saved one and the
@@ -124,7 +132,7 @@ class PlaybackUtils() : s8_2, z_2, j2_2, x7.e_2, o8.k_2 {
             val description = (activity!!.application as BaseApp).mediaItems[indexOf].description
             val mediaId = description.mediaId!!
             val main = activity as A_Main
-            val compat = (activity!!.application as BaseApp).mediaMetadataById[mediaId]!!
+            val compat = (activity!!.application as BaseApp).metadataMap[mediaId]!!
             val savedAlbumId = main.viewModel.sharedPreferences.getString("SAVED_ALBUM_ID_S", "")!!
             val voiceId = compat.description.mediaId
             val bundle = Bundle()
@@ -171,11 +179,11 @@ class PlaybackUtils() : s8_2, z_2, j2_2, x7.e_2, o8.k_2 {
 
         @JvmStatic
         fun View.getThemeColor(@AttrRes attr: Int) =
-            b7.b_2.c(context, attr, this::class.java.canonicalName)
+            MaterialAttributes.resolveOrThrow(context, attr, this::class.java.canonicalName)
 
         @JvmStatic
         fun getAttrValue(context: Context, @AttrRes attr: Int, defaultValue: Int): Int {
-            val value = b7.b_2.a(context, attr)
+            val value = MaterialAttributes.resolve(context, attr)
             if (value != null) {
                 return value.data
             }
@@ -212,13 +220,13 @@ class PlaybackUtils() : s8_2, z_2, j2_2, x7.e_2, o8.k_2 {
         }
     }
 
-    override fun a(): Any? {
+    override fun get(): Any? {
         // Reading the list makes sure its holder class is initialized
-        o_2.a
-        return (ta_2.g.a() as sa_2).a()
+        Flags.ALL
+        return (ta_2.g.get() as sa_2).a()
     }
 
-    override fun h(componentContainer: x7.d_2): Any? {
+    override fun create(componentContainer: ComponentContainer): Any? {
         return FirebaseInstallationsRegistrar.`_lambda$getComponents$0`(componentContainer)
     }
 
@@ -229,7 +237,7 @@ class PlaybackUtils() : s8_2, z_2, j2_2, x7.e_2, o8.k_2 {
         return service
     }
 
-    override fun f(): Any {
+    override fun construct(): Any {
         return LinkedHashSet<Any>()
     }
 
@@ -242,7 +250,7 @@ class PlaybackUtils() : s8_2, z_2, j2_2, x7.e_2, o8.k_2 {
                 .put("signals", record.b))
             .put("response",
                 JSONObject().put("body", record.a.c)
-                    .put("headers", p_2.B.c.D(record.a.b))
+                    .put("headers", AppContext.instance.utils.toJson(record.a.b))
                     .put("response_code", record.a.a)
                     .put("latency", record.a.d))
             .put("flags", record.c.g)
@@ -250,7 +258,7 @@ class PlaybackUtils() : s8_2, z_2, j2_2, x7.e_2, o8.k_2 {
         return jSONObject
     }
 
-    fun drawStraightEdge(length: Float, middle: Float, progress: Float, path: l_2) {
-        path.d(length, 0.0f)
+    fun drawStraightEdge(length: Float, middle: Float, progress: Float, path: ShapePath) {
+        path.lineTo(length, 0.0f)
     }
 }

@@ -14,6 +14,8 @@ class BaseApp : Application() {
     /** The playing album: the browsable items MusicService hands out, and their metadata by media id. */
     val mediaItems = mutableListOf<MediaBrowserCompat.MediaItem>()
     val metadataMap = mutableMapOf<String, MediaMetadataCompat>()
+    /** The playing album's voices, in queue order (the player reads the one at MEDIA_QUEUE_POSITION). */
+    var voices: List<Download> = emptyList()
 
     /** What MusicService last published. */
     var currentPlaybackState: PlaybackStateCompat? = null
