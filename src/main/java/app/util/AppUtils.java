@@ -21,6 +21,16 @@ import com.google.firebase.events.Subscriber;
 import connector.ChangeHandler;
 import connector.MeasurementBridge;
 
+import coroutine.DispatchingContinuation;
+import coroutine.FailedResult;
+import coroutine.PendingTask;
+import coroutine.Resumer;
+
+import coroutineinternal.StackTraces;
+import coroutineinternal.ThreadContexts;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
@@ -288,6 +298,44 @@ public class AppUtils implements StringResolver, Supplier, ComponentFactory, Rem
             return true;
         }
         return ignore && (Character.toUpperCase(a) == Character.toUpperCase(b) || Character.toLowerCase(a) == Character.toLowerCase(b));
+    }
+
+    /**
+     * A failure result gets its stack trace recovered against the delegate before resuming.
+     */
+    public static final void dispatchResume(PendingTask task, Continuation delegate, int mode) {
+        if (delegate == null) {
+            Intrinsics.checkNotNullParameter(delegate, "delegate");
+            throw null;
+        }
+        Object state = task.takeState();
+        Throwable exception = state instanceof FailedResult ? ((FailedResult) state).cause : null;
+        Throwable cause = exception != null ? StackTraces.recover(exception, delegate) : null;
+        if (cause != null) {
+            state = ResultKt.createFailure(cause);
+        }
+        // Mode 0 resumes directly, 1 resumes cancellably, 2 resumes with the dispatched
+        // continuation's thread context set and always restored afterward; other modes throw.
+        switch (mode) {
+            case 0:
+                delegate.resumeWith(state);
+                return;
+            case 1:
+                Resumer.resumeCancellable(delegate, state);
+                return;
+            case 2:
+                DispatchingContinuation dispatched = (DispatchingContinuation) delegate;
+                CoroutineContext context = dispatched.getContext();
+                Object countOrElement = ThreadContexts.update(context, dispatched.countOrElement);
+                try {
+                    dispatched.continuation.resumeWith(state);
+                    return;
+                } finally {
+                    ThreadContexts.restore(context, countOrElement);
+                }
+            default:
+                throw new IllegalStateException(new StringBuilder("Invalid mode ").append(mode).toString());
+        }
     }
 
     /**

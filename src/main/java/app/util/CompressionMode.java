@@ -1,6 +1,8 @@
 package app.util;
 
-public final class CompressionMode {
+import enums.Ordinals;
+
+public final class CompressionMode implements shared.Marker {
     public static final CompressionMode INSTANCE = new CompressionMode();
 
     /**
@@ -21,6 +23,6 @@ public final class CompressionMode {
      * Three values, matching the three named cases in test.
      */
     public static int[] values() {
-        return new int[]{1, 2, 3};
+        return Ordinals.range(3);
     }
 }

@@ -7,6 +7,8 @@ import ads.MediaControl;
 import analytics.ErrorFlags;
 import analytics.ErrorInfo;
 
+import playback.FrameSource;
+
 import app.measurement.Flags;
 import app.measurement.Supplier;
 
@@ -89,6 +91,10 @@ public class DefaultHelper implements ResourceEncoder, Runnable, Supplier, Objec
     public Object construct() {
         // Each call returns a new concurrent map, so callers never share instances.
         return new ConcurrentHashMap<>();
+    }
+
+    public void drawFrame(FrameSource sourceFormat, float startPositionUs, float offsetUs, float frameOffsetUs) {
+        throw null;
     }
 
     @Override

@@ -1,8 +1,10 @@
 package app.util;
 
+import enums.Ordinals;
+
 public final class MessageBuilder {
     public static int[] values() {
-        return new int[]{1, 2, 3};
+        return Ordinals.range(3);
     }
 
     /**

@@ -1,6 +1,8 @@
 package app.util;
 
-public final class StringLength {
+import shared.Operation;
+
+public final class StringLength implements Operation {
     public static final StringLength INSTANCE = new StringLength();
 
     /**

@@ -2,10 +2,14 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
- * Abstract base of the screens' view models.
+ * Abstract base with two empty constructors; the marker argument is ignored.
  */
 public abstract class BaseViewModel extends ViewModel {
+
+  public BaseViewModel(DefaultConstructorMarker marker) {}
 
   public BaseViewModel() {}
 }
