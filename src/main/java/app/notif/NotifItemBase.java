@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 
-import holder.BindingEpoxyHolder;
+import holders.BaseEpoxyHolder;
 import model.NotifItem;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -92,7 +92,7 @@ public abstract class NotifItemBase extends EpoxyModelWithHolder<NotifItemBase.I
      * Holds lazily bound views for R.layout.item_notif. Each field is read through the property
      * descriptor at the same index in properties.
      */
-    public static final class ItemHolder extends BindingEpoxyHolder {
+    public static final class ItemHolder extends BaseEpoxyHolder {
 
         /**
          * Index order is fixed: 0 container, 1 title, 2 date, 3 subtitle, 4 check, 5 readInfo. The

@@ -46,7 +46,7 @@ public final class EC_Notif extends TypedEpoxyController<List< NotifItem >> {
                 mStation.editMode = editMode;
                 // The row id comes from the notification id, so ids must be unique within one
                 // list.
-                mStation.id(model.id);
+                mStation.id(model.getId());
                 // Listeners are set again on each bind because holders are recycled and positions
                 // shift.
                 mStation.boundListener = ( m , v , p ) -> {
