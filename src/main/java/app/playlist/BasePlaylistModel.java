@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ApplicationVersionSignature;
 
-import holder.BindingEpoxyHolder;
+import holders.BaseEpoxyHolder;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
@@ -98,7 +98,7 @@ public abstract class BasePlaylistModel extends EpoxyModelWithHolder<BasePlaylis
   /**
    * Views are bound lazily; properties holds one descriptor per binding, in field order.
    */
-  public final class StationHolder extends BindingEpoxyHolder {
+  public final class StationHolder extends BaseEpoxyHolder {
     public static final KProperty[] properties;
 
     public final ReadOnlyProperty ivAlbum = bind(valmebex.persian.R.id.ivAlbumImage);
