@@ -35,7 +35,7 @@ import app.database.util.DownloadUtils.getDownload
 import listener.PlayerListener
 import logging.Logger
 import valmebex.punjabi.notification.MediaNotificationHelper
-import preferences.AppPreferences
+import app.base.ViewModelInitializer
 import valmebex.punjabi.base.BaseApp
 import valmebex.punjabi.database.SpRoomDB
 
@@ -60,8 +60,8 @@ class MusicService : MediaBrowserServiceCompat() {
         (this.application as BaseApp).database
     }
 
-    private val storage: AppPreferences by lazy {
-        AppPreferences(this)
+    private val storage: ViewModelInitializer by lazy {
+        ViewModelInitializer(this)
     }
 
     /** Loads the metadata icon and shows it in the media notification */
@@ -380,7 +380,7 @@ class MusicService : MediaBrowserServiceCompat() {
             // Wraps the queue index back to zero after the last item, so with 3 items index 2
             // becomes 0; an empty playlist gives -1, as skipping back does.
             mQueueIndex = if (mPlaylist.isEmpty()) -1 else (++mQueueIndex % mPlaylist.size)
-            storage.write("MEDIA_QUEUE_POSITION", mQueueIndex)
+            storage.putInt("MEDIA_QUEUE_POSITION", mQueueIndex)
             Logger.log("onSkipToNext() mQueueIndex $mQueueIndex")
             mPreparedMedia = null
             onPlay()
@@ -391,7 +391,7 @@ class MusicService : MediaBrowserServiceCompat() {
             // Steps back one item and wraps from the first item to the last, so with 3 items index
             // 0 becomes 2 and index 2 becomes 1.
             mQueueIndex = (if (mQueueIndex > 0) mQueueIndex else mPlaylist.size) - 1
-            storage.write("MEDIA_QUEUE_POSITION", mQueueIndex)
+            storage.putInt("MEDIA_QUEUE_POSITION", mQueueIndex)
             Logger.log("onSkipToPrevious() mQueueIndex $mQueueIndex")
             mPreparedMedia = null
             onPlay()
@@ -402,7 +402,7 @@ class MusicService : MediaBrowserServiceCompat() {
                 "DESTROY_PLAYER" -> {
                     // Records in preferences that nothing is playing before the stopped state
                     // removes the notification.
-                    storage.write("IS_PLAYING", false)
+                    storage.putBoolean("IS_PLAYING", false)
                     Logger.log("onCommand() destroy player")
                     updatePlaybackState(PlaybackStateCompat.STATE_STOPPED)
                     player.seekTo(0)
