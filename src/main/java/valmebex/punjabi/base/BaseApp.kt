@@ -8,7 +8,7 @@ import androidx.room.Room
 import model.Download
 import valmebex.punjabi.database.SpRoomDB
 
-class BaseApp : Application() {
+open class BaseApp : Application() {
     lateinit var database: SpRoomDB
 
     /** The playing album: the browsable items MusicService hands out, and their metadata by media id. */
@@ -31,6 +31,8 @@ class BaseApp : Application() {
     fun buildMetadata(download: Download): MediaMetadataCompat = MediaMetadataCompat.Builder()
         .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, download.id)
         .putString(MediaMetadataCompat.METADATA_KEY_TITLE, download.name)
+        // With a display title the description takes the display subtitle too (else it skips it).
+        .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, download.name)
         .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, download.desc)
         .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI, download.streamURL)
         .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_URI, download.imageURL)

@@ -1,9 +1,11 @@
 package valmebex.punjabi.util.audio_app.server
 
 import android.content.Context
+import android.media.MediaMetadata
 import android.media.session.ISession
 import android.media.session.ISessionCallback
 import android.media.session.ISessionController
+import android.media.session.ISessionControllerCallback
 import android.media.session.ISessionManager
 import android.media.session.MediaSessionManager
 import android.os.Binder
@@ -15,7 +17,8 @@ import java.lang.reflect.Proxy
 /**
  * Robolectric has no system media session service, so controllers of a session reach nothing.
  * This stands in for its routing within the process: a controller's transport control or command
- * goes to the session's callback, and the controller reads the flags the session set.
+ * goes to the session's callback, and the controller reads the flags and metadata the session set
+ * and hears of new metadata.
  */
 object SessionRouting {
     fun install(context: Context) {
@@ -27,12 +30,17 @@ object SessionRouting {
 
     private fun session(callback: ISessionCallback): ISession {
         var flags = 0L
+        var metadata: MediaMetadata? = null
+        val listeners = mutableListOf<ISessionControllerCallback>()
         val controller = proxy(ISessionController::class.java) { method, args ->
             // play(pkg) -> onPlay(pkg, pid, uid), sendCommand(pkg, ...) -> onCommand(pkg, pid, uid, ...)
             val name = if (method.name == "sendCommand") "onCommand" else "on" + method.name.replaceFirstChar(Char::uppercaseChar)
             val target = ISessionCallback::class.java.methods.find { it.name == name }
             when {
                 method.name == "getFlags" -> flags
+                method.name == "getMetadata" -> metadata
+                method.name == "registerCallback" -> listeners.add(args[1] as ISessionControllerCallback)
+                method.name == "unregisterCallback" -> listeners.remove(args[0])
                 target != null -> target.invoke(callback, args[0], Process.myPid(), Process.myUid(), *args.drop(1).toTypedArray())
                 else -> null
             }
@@ -41,6 +49,7 @@ object SessionRouting {
             when (method.name) {
                 "getController" -> controller
                 "setFlags" -> { flags = (args[0] as Int).toLong(); null }
+                "setMetadata" -> { metadata = args[0] as MediaMetadata?; listeners.forEach { it.onMetadataChanged(metadata) } }
                 "getBinderForSetQueue" -> Binder()
                 else -> null
             }

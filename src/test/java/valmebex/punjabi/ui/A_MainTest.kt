@@ -1,0 +1,143 @@
+package valmebex.punjabi.ui
+
+import android.content.Intent
+import android.media.MediaPlayer
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.base.BaseFragment2
+import app.bookmark.BookmarkFragment
+import app.notif.NotifFragment
+import app.playlist.PlaylistFragment
+import app.playlist.waitUntil
+import java.text.SimpleDateFormat
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import media.playback.PlaybackUtils
+import model.Download
+import model.NotifItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
+import org.robolectric.shadows.ShadowMediaPlayer.State
+import org.robolectric.shadows.util.DataSource
+import ui.detailnotif.DetailNotifFragment
+import valmebex.persian.R
+import valmebex.punjabi.base.BaseApp
+import valmebex.punjabi.base.TestBaseApp
+
+@RunWith(RobolectricTestRunner::class)
+class A_MainTest {
+    private val app = RuntimeEnvironment.getApplication() as BaseApp
+    private val prefs = app.getSharedPreferences("tbPrefs", 0)
+
+    private fun start(intent: Intent? = null) = Robolectric.buildActivity(A_Main::class.java, intent).setup().get()
+
+    private fun A_Main.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.container)
+
+    private fun updateChecks() = ShadowLog.getLogsForTag("InAppUpdateManager").size
+
+    @Test
+    fun appStartShowsThePlaylistAndTheBottomBarSwitchesTabs() {
+        val main = start()
+        assertTrue(main.shown() is PlaylistFragment)
+        main.bind.btnBookmark.performClick()
+        waitUntil { main.shown() is BookmarkFragment }
+        main.bind.btnNotif.performClick()
+        waitUntil { main.shown() is NotifFragment }
+        main.bind.btnHome.performClick()
+        waitUntil { main.shown() is PlaylistFragment }
+        // Each tab is the root: the back stack holds only it.
+        assertEquals(1, main.supportFragmentManager.backStackEntryCount)
+        val playlist = main.shown()
+        main.bind.btnHome.performClick()
+        shadowOf(main.mainLooper).idle()
+        assertTrue(playlist === main.shown())
+    }
+
+    @Test
+    fun backAtTheRootMovesTheTaskBackAndElsewhereGoesBack() {
+        val main = start()
+        util.addFragment(main, BookmarkFragment(), "TAG_BOOKMARK")
+        shadowOf(main.mainLooper).idle()
+        main.onBackPressed()
+        shadowOf(main.mainLooper).idle()
+        assertTrue(main.shown() is PlaylistFragment)
+        assertFalse(shadowOf(main).isTaskMovedToBack)
+        main.onBackPressed()
+        assertTrue(shadowOf(main).isTaskMovedToBack)
+        assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun aNotifClickIntentOpensTheNotificationsDetail() {
+        val id = runBlocking { app.database.notifDao().insert(NotifItem("Mela", "Sunday at five", 1L)) }
+        val main = start(Intent(app, A_Main::class.java).putExtra("NOTIF_CLICK", id.toString()))
+        waitUntil { main.shown() is DetailNotifFragment }
+        assertEquals("Mela", (main.shown() as DetailNotifFragment).args.title)
+    }
+
+    @Test
+    fun theUpdateCheckRunsOnceADay() {
+        start()
+        assertEquals(1, updateChecks())
+        prefs.edit().putString("PREF_UPDATE_DAY", "01-01-2000").apply()
+        start()
+        assertEquals(2, updateChecks())
+        assertEquals(SimpleDateFormat("dd-MM-yyyy").format(Date()), prefs.getString("PREF_UPDATE_DAY", null))
+        start()
+        assertEquals(2, updateChecks())
+    }
+
+    /** A_Main bound to MusicService, with a voice playing. */
+    private fun playing(): Pair<A_Main, () -> MediaPlayer> {
+        val url = "http://127.0.0.1:1/a.mp3"
+        lateinit var mediaPlayer: MediaPlayer
+        ShadowMediaPlayer.setCreateListener { created, _ -> mediaPlayer = created }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), MediaInfo(600_000, 0))
+        (app as TestBaseApp).bindMusicService()
+        val main = start()
+        waitUntil { main.mediaBrowserHelper.controller != null }
+        val voice = Download().apply { id = "a"; name = "Voice a"; desc = "Folk a"; streamURL = url }
+        PlaybackUtils.playVoiceAlbum(main.shown() as BaseFragment2, listOf(voice), voice)
+        waitUntil { shadowOf(mediaPlayer).state == State.STARTED }
+        return main to { mediaPlayer }
+    }
+
+    private fun icon(main: A_Main) = shadowOf(main.bind.ivPlayPauseFloating.drawable).createdFromResId
+
+    @Test
+    fun theMiniPlayerShowsTheVoicePlaysPausesAndCloses() {
+        val (main, mediaPlayer) = playing()
+        val bind = main.bind
+        waitUntil { bind.tvTitleFloating.text.toString() == "Voice a" && icon(main) == R.drawable.ic_pause_24px }
+        assertEquals("Folk a", bind.tvNicknameFloating.text.toString())
+        assertEquals(View.VISIBLE, bind.containerPlayer.visibility)
+
+        bind.ivPlayPauseFloating.performClick()
+        waitUntil { shadowOf(mediaPlayer()).state == State.PAUSED && icon(main) == R.drawable.ic_play_arrow_24px }
+        bind.ivPlayPauseFloating.performClick()
+        waitUntil { shadowOf(mediaPlayer()).state == State.STARTED && icon(main) == R.drawable.ic_pause_24px }
+
+        bind.ivCloseMiniPlayer.performClick()
+        assertEquals(View.GONE, bind.containerPlayer.visibility)
+        waitUntil { shadowOf(mediaPlayer()).state == State.IDLE && icon(main) == R.drawable.ic_play_arrow_24px }
+        assertFalse(prefs.getBoolean("IS_PLAYING", true))
+    }
+
+    @Test
+    fun pausingAsksTheInterstitial() {
+        val (main, _) = playing()
+        waitUntil { icon(main) == R.drawable.ic_pause_24px }
+        main.togglePlayback()
+        assertTrue(ShadowLog.getLogsForTag("TAG").any { it.msg == "The interstitial wasn't loaded yet." })
+    }
+}
