@@ -1,6 +1,7 @@
 package app.notif
 
 import android.content.ComponentName
+import android.content.Intent
 import android.content.IntentFilter
 import android.view.KeyEvent
 import android.view.View
@@ -8,6 +9,7 @@ import app.playlist.row
 import app.playlist.rows
 import app.playlist.titles
 import app.playlist.waitUntil
+import androidx.media.MediaBrowserServiceCompat
 import app.ui.notifications.NotificationSettingsFragment
 import kotlinx.coroutines.runBlocking
 import model.NotifItem
@@ -25,6 +27,7 @@ import ui.detailnotif.DetailNotifFragment
 import valmebex.persian.R
 import valmebex.punjabi.base.BaseApp
 import valmebex.punjabi.ui.A_Main
+import valmebex.punjabi.util.audio_app.server.MusicService
 
 @RunWith(RobolectricTestRunner::class)
 class NotifFragmentTest {
@@ -47,6 +50,8 @@ class NotifFragmentTest {
         runBlocking {
             notifs.forEachIndexed { i, (title, seen) -> dao.insert(NotifItem(title, "$title body", 1000L * (i + 1)).also { it.seen = seen }) }
         }
+        val service = Robolectric.buildService(MusicService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
         main = Robolectric.buildActivity(A_Main::class.java).setup().get()
         main.bind.btnNotif.performClick()
         waitUntil { (main.supportFragmentManager.findFragmentByTag("TAG_NOTIF") as NotifFragment?)?.isResumed == true }
