@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import ui.detailnotif.DetailNotifFragment
 import valmebex.persian.R
 import valmebex.punjabi.base.BaseApp
@@ -34,6 +35,7 @@ class NotifFragmentTest {
     private val app = RuntimeEnvironment.getApplication() as BaseApp
     private val dao = app.database.notifDao()
     private lateinit var main: A_Main
+    private lateinit var controller: ActivityController<A_Main>
 
     /** A launcher that takes ShortcutBadger's badge broadcast, so the badge count can be read. */
     @Before
@@ -52,7 +54,8 @@ class NotifFragmentTest {
         }
         val service = Robolectric.buildService(MusicService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
-        main = Robolectric.buildActivity(A_Main::class.java).setup().get()
+        controller = Robolectric.buildActivity(A_Main::class.java).setup()
+        main = controller.get()
         main.bind.btnNotif.performClick()
         waitUntil { (main.supportFragmentManager.findFragmentByTag("TAG_NOTIF") as NotifFragment?)?.isResumed == true }
         val fragment = main.supportFragmentManager.findFragmentByTag("TAG_NOTIF") as NotifFragment
@@ -140,6 +143,16 @@ class NotifFragmentTest {
         detail.bind.btnBack.performClick()
         waitUntil { main.supportFragmentManager.findFragmentByTag("TAG_DETAIL_NOTIF") == null }
         assertTrue(fragment.isResumed)
+    }
+
+    @Test
+    fun theDetailKeepsItsNotificationWhenTheActivityIsRecreated() {
+        row(openNotifs("Kept" to 0).binding.rvNotif, "Kept").performClick()
+        waitUntil { main.supportFragmentManager.findFragmentByTag("TAG_DETAIL_NOTIF")?.isResumed == true }
+        main = controller.recreate().get()
+        waitUntil { main.supportFragmentManager.findFragmentByTag("TAG_DETAIL_NOTIF")?.isResumed == true }
+        val detail = main.supportFragmentManager.findFragmentByTag("TAG_DETAIL_NOTIF") as DetailNotifFragment
+        assertEquals("Kept", detail.bind.tvTitle.text.toString())
     }
 
     @Test
