@@ -7,18 +7,17 @@ import app.playlist.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import app.player.startMainWithService
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import util.openFragment
 import valmebex.persian.R
-import valmebex.punjabi.ui.A_Main
 
 @RunWith(RobolectricTestRunner::class)
 class AboutFragmentTest {
     @Test
     fun theButtonsSendTheirIntents() {
-        val main = Robolectric.buildActivity(A_Main::class.java).setup().get()
+        val main = startMainWithService()
         openFragment(main, AboutFragment(), "TAG_ABOUT")
         waitUntil { main.supportFragmentManager.findFragmentByTag("TAG_ABOUT")?.isResumed == true }
         val view = main.supportFragmentManager.findFragmentByTag("TAG_ABOUT")!!.requireView()

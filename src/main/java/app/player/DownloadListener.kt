@@ -4,6 +4,7 @@ import android.widget.Toast
 import com.downloader.Error
 import com.downloader.OnDownloadListener
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -27,11 +28,12 @@ class DownloadListener(
         // The stored path is directory plus fileName, the same location the file was written to.
         host.item.localUri = "${directory.path}/$fileName"
         // The database insert runs off the main thread after the path is set, so the stored item
-        // carries it.
-        GlobalScope.launch {
+        // carries it. The player is prepared again only once the row is stored, so the service
+        // finds the downloaded copy and plays it.
+        GlobalScope.launch(Dispatchers.Main) {
             host.fragment.roomDb.downloadDao().insert(host.item)
+            (host.fragment.activity as A_Main?)?.mediaBrowserHelper?.transportControls2?.prepare()
         }
-        (host.fragment.activity as A_Main).mediaBrowserHelper.transportControls2?.prepare()
     }
 
     override fun onError(error: Error) {

@@ -2,12 +2,10 @@ package app.player
 
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
-import android.content.ComponentName
 import android.content.Intent
 import android.media.MediaPlayer
 import android.util.Base64
 import android.widget.ImageView
-import androidx.media.MediaBrowserServiceCompat
 import app.base.BaseFragment2
 import app.playlist.waitUntil
 import com.sun.net.httpserver.HttpServer
@@ -26,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,8 +35,6 @@ import org.robolectric.shadows.util.DataSource
 import valmebex.persian.R
 import valmebex.punjabi.base.BaseApp
 import valmebex.punjabi.ui.A_Main
-import valmebex.punjabi.util.audio_app.server.MusicService
-import valmebex.punjabi.util.audio_app.server.SessionRouting
 import voiceinfo.ui.ResumeVoiceClickListener
 import voiceinfo.ui.VoiceInfoFragment
 
@@ -74,16 +69,11 @@ class MediaPlayerFragmentTest {
             exchange.sendResponseHeaders(200, audio.size.toLong())
             exchange.responseBody.use { it.write(audio) }
         }
-        SessionRouting.install(app)
         ShadowMediaPlayer.setCreateListener { created, _ -> mediaPlayer = created }
         (voices.map { it.streamURL } + downloaded.path).forEach {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it), MediaInfo(600_000, 0))
         }
-        val service = Robolectric.buildService(MusicService::class.java).create().get()
-        val component = ComponentName(app, MusicService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindService(component, service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
-        main = Robolectric.buildActivity(A_Main::class.java).setup().get()
-        waitUntil { main.mediaBrowserHelper.controller != null }
+        main = startMainWithService()
         val playlist = main.supportFragmentManager.findFragmentByTag("TAG_PLAYLIST") as BaseFragment2
         PlaybackUtils.playVoiceAlbum(playlist, voices, voices[0])
         waitUntil { playing(url("a")) }
