@@ -2,8 +2,11 @@ package app.playlist;
 
 import androidx.lifecycle.Observer;
 
+import java.util.List;
+
 import app.model.DownloadList;
 import app.viewmodel.NetworkResource;
+import model.Download;
 
 /**
  * Pushes each network resource's state and items into the fragment's controller.
@@ -20,6 +23,6 @@ public final class NetworkStateObserver<T> implements Observer {
     // A non-NetworkResource value throws ClassCastException; the state is set before the data.
     NetworkResource<DownloadList> resource = (NetworkResource<DownloadList>) obj;
     fragment.getEcPlaylist().setNetworkState(resource.state);
-    fragment.getEcPlaylist().setData(resource.data.items);
+    fragment.getEcPlaylist().setData((List<Download>) resource.data.items);
   }
 }
