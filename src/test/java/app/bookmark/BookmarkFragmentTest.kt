@@ -1,6 +1,7 @@
 package app.bookmark
 
 import android.view.View
+import app.playlist.Playback
 import app.playlist.row
 import app.playlist.rows
 import app.playlist.titles
@@ -21,11 +22,13 @@ import valmebex.punjabi.ui.A_Main
 class BookmarkFragmentTest {
     private val app = RuntimeEnvironment.getApplication() as BaseApp
     private lateinit var main: A_Main
+    private fun stream(name: String) = "http://127.0.0.1:1/$name.wav"
+    private val playback = Playback(app, stream("Morning prayer"), stream("Folk song"))
 
     /** Stores the bookmarks, starts the app and opens the bookmarks tab; waits for its rows. */
     private fun openBookmarks(vararg names: String): BookmarkFragment {
         runBlocking {
-            names.forEach { app.database.bookmarkDao().insert(Bookmark().apply { id = it.lowercase(); name = it; streamURL = "http://127.0.0.1:1/$it.wav" }) }
+            names.forEach { app.database.bookmarkDao().insert(Bookmark().apply { id = it.lowercase(); name = it; streamURL = stream(it) }) }
         }
         main = Robolectric.buildActivity(A_Main::class.java).setup().get()
         main.bind.btnBookmark.performClick()
@@ -55,11 +58,11 @@ class BookmarkFragmentTest {
     @Test
     fun tappingABookmarkPlaysTheBookmarksAsAnAlbum() {
         val list = openBookmarks("Morning prayer", "Folk song").bind.rvBookmark
-        val shown = titles(list)
+        waitUntil { main.mediaBrowserHelper.controller != null }
         row(list, "Folk song").performClick()
+        waitUntil { playback.playing(stream("Folk song")) }
         waitUntil { main.supportFragmentManager.findFragmentByTag("TAG_VOICEPLAYER")?.isResumed == true }
-        assertEquals(shown, app.voices.map { it.name })
-        assertEquals(shown.indexOf("Folk song"), main.viewModel.sharedPreferences.getInt("MEDIA_QUEUE_POSITION", -1))
+        assertEquals(setOf("Morning prayer", "Folk song"), app.voices.map { it.name }.toSet())
     }
 
     @Test

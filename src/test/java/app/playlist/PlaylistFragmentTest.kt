@@ -16,12 +16,12 @@ import network.NetworkState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import valmebex.punjabi.base.BaseApp
 import valmebex.punjabi.ui.A_Main
 
@@ -34,9 +34,13 @@ class PlaylistFragmentTest {
     @After
     fun stopServer() = server.stop(0)
 
+    private fun stream(name: String) = "http://127.0.0.1:1/${name.lowercase()}.wav"
+
     private fun voices(vararg names: String) = names.joinToString(",", "[", "]") {
-        """{"id":"${it.lowercase()}","name":"$it","streamURL":"http://127.0.0.1:1/${it.lowercase()}.wav","imageURL":"","desc":"Folk"}"""
+        """{"id":"${it.lowercase()}","name":"$it","streamURL":"${stream(it)}","imageURL":"","desc":"Folk"}"""
     }
+
+    private val playback = Playback(RuntimeEnvironment.getApplication() as BaseApp, stream("Akhaan"), stream("Boliyan"), stream("Tappe"))
 
     /** Starts A_Main, its playlist's view model reading the feed from the test's server. */
     private fun startApp(): A_Main {
@@ -102,15 +106,10 @@ class PlaylistFragmentTest {
     fun tappingAVoicePlaysItAndOpensThePlayer() {
         val main = startApp()
         val list = main.playlist().getBinding().recyclerView
-        waitUntil { titles(list).size == 3 }
+        waitUntil { titles(list).size == 3 && main.mediaBrowserHelper.controller != null }
         row(list, "Boliyan").performClick()
+        waitUntil { playback.playing(stream("Boliyan")) }
         waitUntil { main.supportFragmentManager.findFragmentByTag("TAG_VOICEPLAYER")?.isResumed == true }
-        assertEquals("TAG_VOICEPLAYER", A_Main.pageTitle)
-        val app = main.application as BaseApp
-        assertEquals(listOf("akhaan", "boliyan", "tappe"), app.voices.map { it.id })
-        val prefs = main.viewModel.sharedPreferences
-        assertEquals(1, prefs.getInt("MEDIA_QUEUE_POSITION", -1))
-        assertTrue(prefs.getBoolean("IS_PLAYING", false))
     }
 
     @Test

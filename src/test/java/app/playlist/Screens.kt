@@ -1,12 +1,22 @@
 package app.playlist
 
+import android.content.ComponentName
+import android.content.Intent
+import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.media.MediaBrowserServiceCompat
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import valmebex.persian.R
+import valmebex.punjabi.base.BaseApp
+import valmebex.punjabi.util.audio_app.server.MusicService
+import valmebex.punjabi.util.audio_app.server.SessionRouting
 
 /** Runs the main looper until condition holds, for at most 10 s. */
 fun waitUntil(condition: () -> Boolean) {
@@ -26,3 +36,21 @@ fun titles(list: RecyclerView) = rows(list).map { it.findViewById<TextView>(R.id
 
 fun row(list: RecyclerView, title: String): View =
     rows(list).first { it.findViewById<TextView>(R.id.tvTitle).text.toString() == title }.findViewById(R.id.containerLayout)
+
+/**
+ * MusicService bound for A_Main's media browser, as the system binds it, with its session reachable
+ * and its MediaPlayer able to play the given stream URLs.
+ */
+class Playback(app: BaseApp, vararg urls: String) {
+    private var player: MediaPlayer? = null
+
+    init {
+        SessionRouting.install(app)
+        ShadowMediaPlayer.setCreateListener { created, _ -> player = created }
+        urls.forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it), ShadowMediaPlayer.MediaInfo(600_000, 0)) }
+        val service = Robolectric.buildService(MusicService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
+    }
+
+    fun playing(url: String) = player?.let { shadowOf(it).state == ShadowMediaPlayer.State.STARTED && shadowOf(it).dataSource == DataSource.toDataSource(url) } == true
+}
