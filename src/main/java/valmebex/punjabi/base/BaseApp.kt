@@ -8,7 +8,7 @@ import androidx.room.Room
 import model.Download
 import valmebex.punjabi.database.SpRoomDB
 
-open class BaseApp : Application() {
+class BaseApp : Application() {
     lateinit var database: SpRoomDB
 
     /** The playing album: the browsable items MusicService hands out, and their metadata by media id. */

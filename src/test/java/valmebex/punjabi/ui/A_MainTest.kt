@@ -1,12 +1,13 @@
 package valmebex.punjabi.ui
 
 import android.content.Intent
-import android.media.MediaPlayer
+import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.base.BaseFragment2
 import app.bookmark.BookmarkFragment
 import app.notif.NotifFragment
+import app.playlist.Playback
 import app.playlist.PlaylistFragment
 import app.playlist.waitUntil
 import java.text.SimpleDateFormat
@@ -25,19 +26,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
-import org.robolectric.shadows.ShadowMediaPlayer.State
-import org.robolectric.shadows.util.DataSource
 import ui.detailnotif.DetailNotifFragment
 import valmebex.persian.R
 import valmebex.punjabi.base.BaseApp
-import valmebex.punjabi.base.TestBaseApp
 
 @RunWith(RobolectricTestRunner::class)
 class A_MainTest {
     private val app = RuntimeEnvironment.getApplication() as BaseApp
     private val prefs = app.getSharedPreferences("tbPrefs", 0)
+    private val url = "http://127.0.0.1:1/a.mp3"
+    private val playback = Playback(app, url)
 
     private fun start(intent: Intent? = null) = Robolectric.buildActivity(A_Main::class.java, intent).setup().get()
 
@@ -97,45 +95,40 @@ class A_MainTest {
         assertEquals(2, updateChecks())
     }
 
-    /** A_Main bound to MusicService, with a voice playing. */
-    private fun playing(): Pair<A_Main, () -> MediaPlayer> {
-        val url = "http://127.0.0.1:1/a.mp3"
-        lateinit var mediaPlayer: MediaPlayer
-        ShadowMediaPlayer.setCreateListener { created, _ -> mediaPlayer = created }
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), MediaInfo(600_000, 0))
-        (app as TestBaseApp).bindMusicService()
+    /** A_Main with a voice playing. */
+    private fun playing(): A_Main {
         val main = start()
         waitUntil { main.mediaBrowserHelper.controller != null }
         val voice = Download().apply { id = "a"; name = "Voice a"; desc = "Folk a"; streamURL = url }
         PlaybackUtils.playVoiceAlbum(main.shown() as BaseFragment2, listOf(voice), voice)
-        waitUntil { shadowOf(mediaPlayer).state == State.STARTED }
-        return main to { mediaPlayer }
+        waitUntil { playback.playing(url) }
+        return main
     }
 
     private fun icon(main: A_Main) = shadowOf(main.bind.ivPlayPauseFloating.drawable).createdFromResId
 
     @Test
     fun theMiniPlayerShowsTheVoicePlaysPausesAndCloses() {
-        val (main, mediaPlayer) = playing()
+        val main = playing()
         val bind = main.bind
         waitUntil { bind.tvTitleFloating.text.toString() == "Voice a" && icon(main) == R.drawable.ic_pause_24px }
         assertEquals("Folk a", bind.tvNicknameFloating.text.toString())
         assertEquals(View.VISIBLE, bind.containerPlayer.visibility)
 
         bind.ivPlayPauseFloating.performClick()
-        waitUntil { shadowOf(mediaPlayer()).state == State.PAUSED && icon(main) == R.drawable.ic_play_arrow_24px }
+        waitUntil { !playback.playing(url) && icon(main) == R.drawable.ic_play_arrow_24px }
         bind.ivPlayPauseFloating.performClick()
-        waitUntil { shadowOf(mediaPlayer()).state == State.STARTED && icon(main) == R.drawable.ic_pause_24px }
+        waitUntil { playback.playing(url) && icon(main) == R.drawable.ic_pause_24px }
 
         bind.ivCloseMiniPlayer.performClick()
         assertEquals(View.GONE, bind.containerPlayer.visibility)
-        waitUntil { shadowOf(mediaPlayer()).state == State.IDLE && icon(main) == R.drawable.ic_play_arrow_24px }
+        waitUntil { app.currentPlaybackState?.state == PlaybackStateCompat.STATE_STOPPED && !playback.playing(url) }
         assertFalse(prefs.getBoolean("IS_PLAYING", true))
     }
 
     @Test
     fun pausingAsksTheInterstitial() {
-        val (main, _) = playing()
+        val main = playing()
         waitUntil { icon(main) == R.drawable.ic_pause_24px }
         main.togglePlayback()
         assertTrue(ShadowLog.getLogsForTag("TAG").any { it.msg == "The interstitial wasn't loaded yet." })
