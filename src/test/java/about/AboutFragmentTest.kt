@@ -7,17 +7,22 @@ import app.playlist.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import app.player.startMainWithService
+import app.playlist.Playback
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import util.openFragment
 import valmebex.persian.R
+import valmebex.punjabi.base.BaseApp
+import valmebex.punjabi.ui.A_Main
 
 @RunWith(RobolectricTestRunner::class)
 class AboutFragmentTest {
     @Test
     fun theButtonsSendTheirIntents() {
-        val main = startMainWithService()
+        Playback(RuntimeEnvironment.getApplication() as BaseApp)
+        val main = Robolectric.buildActivity(A_Main::class.java).setup().get()
         openFragment(main, AboutFragment(), "TAG_ABOUT")
         waitUntil { main.supportFragmentManager.findFragmentByTag("TAG_ABOUT")?.isResumed == true }
         val view = main.supportFragmentManager.findFragmentByTag("TAG_ABOUT")!!.requireView()

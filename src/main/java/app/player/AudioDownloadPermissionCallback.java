@@ -64,7 +64,7 @@ public final class AudioDownloadPermissionCallback implements Consumer<Boolean> 
                     .setTag("downloadAudio")
                     .setPriority(Priority.MEDIUM)
                     .build()
-                    .setOnProgressListener(p -> new MediaHelper().onProgress(p.currentBytes, p.totalBytes))
+                    .setOnProgressListener(new MediaHelper())
                     .start(new DownloadListener(this, directory, fileName));
         }
         else {

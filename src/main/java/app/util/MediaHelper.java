@@ -10,7 +10,8 @@ import logging.Logger;
 import app.measurement.Flags;
 import app.measurement.Supplier;
 
-import progress.ProgressListener;
+import com.downloader.OnProgressListener;
+import com.downloader.Progress;
 
 import java.util.List;
 
@@ -18,7 +19,7 @@ import webview.PostHandler;
 import webview.ResultCallback;
 import webview.ValueFactory;
 
-public class MediaHelper implements Supplier, ProgressListener, ResultCallback {
+public class MediaHelper implements Supplier, OnProgressListener, ResultCallback {
     public static final Supplier supplierInstance = new MediaHelper();
     public static final ValueFactory valueFactory = new ValueFactory(0);
     public static final ResultCallback callbackInstance = new MediaHelper();
@@ -42,8 +43,8 @@ public class MediaHelper implements Supplier, ProgressListener, ResultCallback {
     }
 
     @Override
-    public void onProgress(long bytesLoaded, long bytesTotal) {
-        Logger.log("bytesDownloaded : " + bytesLoaded + " | totalbytes : " + bytesTotal);
+    public void onProgress(Progress progress) {
+        Logger.log("bytesDownloaded : " + progress.currentBytes + " | totalbytes : " + progress.totalBytes);
     }
 
     @Override

@@ -3,10 +3,11 @@ package app.player
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.content.Intent
-import android.media.MediaPlayer
+import android.support.v4.media.session.PlaybackStateCompat
 import android.util.Base64
 import android.widget.ImageView
 import app.base.BaseFragment2
+import app.playlist.Playback
 import app.playlist.waitUntil
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -24,14 +25,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
-import org.robolectric.shadows.ShadowMediaPlayer.State
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.util.DataSource
 import valmebex.persian.R
 import valmebex.punjabi.base.BaseApp
 import valmebex.punjabi.ui.A_Main
@@ -48,16 +46,14 @@ class MediaPlayerFragmentTest {
         Download().apply { id = it; name = "Voice $it"; desc = "Folk $it"; longDesc = "<p>About $it</p>"; streamURL = url(it) }
     }
     private val downloaded = File(app.filesDir, "SpeakPunjabi/Voice a.mp3")
-    private lateinit var mediaPlayer: MediaPlayer
+    private lateinit var playback: Playback
     private lateinit var main: A_Main
     private lateinit var player: MediaPlayerFragment
     private val bind get() = player.binding
 
     private fun url(id: String) = "http://127.0.0.1:${server.address.port}/$id.mp3"
 
-    private fun playing(source: String) = shadowOf(mediaPlayer).let {
-        it.state == State.STARTED && it.dataSource == DataSource.toDataSource(source)
-    }
+    private fun state() = main.mediaBrowserHelper.controller!!.playbackState?.state
 
     private fun icon(view: ImageView) = shadowOf(view.drawable).createdFromResId
 
@@ -69,14 +65,12 @@ class MediaPlayerFragmentTest {
             exchange.sendResponseHeaders(200, audio.size.toLong())
             exchange.responseBody.use { it.write(audio) }
         }
-        ShadowMediaPlayer.setCreateListener { created, _ -> mediaPlayer = created }
-        (voices.map { it.streamURL } + downloaded.path).forEach {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it), MediaInfo(600_000, 0))
-        }
-        main = startMainWithService()
+        playback = Playback(app, *voices.map { it.streamURL }.toTypedArray(), downloaded.path)
+        main = Robolectric.buildActivity(A_Main::class.java).setup().get()
+        waitUntil { main.mediaBrowserHelper.controller != null }
         val playlist = main.supportFragmentManager.findFragmentByTag("TAG_PLAYLIST") as BaseFragment2
         PlaybackUtils.playVoiceAlbum(playlist, voices, voices[0])
-        waitUntil { playing(url("a")) }
+        waitUntil { playback.playing(url("a")) }
         player = openPlayer()
         waitUntil { bind.tvTitle.text.toString() == "Voice a" }
     }
@@ -88,23 +82,23 @@ class MediaPlayerFragmentTest {
     fun playPauseTogglesPlaybackAndItsIcon() {
         waitUntil { icon(bind.btnPlayPause) == R.drawable.ic_pause_24px }
         bind.btnPlayPause.performClick()
-        waitUntil { shadowOf(mediaPlayer).state == State.PAUSED && icon(bind.btnPlayPause) == R.drawable.ic_play_arrow_24px }
+        waitUntil { state() == PlaybackStateCompat.STATE_PAUSED && icon(bind.btnPlayPause) == R.drawable.ic_play_arrow_24px }
         bind.btnPlayPause.performClick()
-        waitUntil { playing(url("a")) && icon(bind.btnPlayPause) == R.drawable.ic_pause_24px }
+        waitUntil { playback.playing(url("a")) && icon(bind.btnPlayPause) == R.drawable.ic_pause_24px }
     }
 
     @Test
     fun nextPlaysTheFollowingVoiceAndShowsItsTitle() {
         bind.btnNext.performClick()
-        waitUntil { playing(url("b")) && bind.tvTitle.text.toString() == "Voice b" }
+        waitUntil { playback.playing(url("b")) && bind.tvTitle.text.toString() == "Voice b" }
     }
 
     @Test
     fun previousPlaysTheVoiceBefore() {
         bind.btnNext.performClick()
-        waitUntil { playing(url("b")) }
+        waitUntil { playback.playing(url("b")) }
         bind.btnPrevious.performClick()
-        waitUntil { playing(url("a")) && bind.tvTitle.text.toString() == "Voice a" }
+        waitUntil { playback.playing(url("a")) && bind.tvTitle.text.toString() == "Voice a" }
     }
 
     @Test
@@ -114,8 +108,7 @@ class MediaPlayerFragmentTest {
         listener.onStartTrackingTouch(bind.seekBar)
         bind.seekBar.progress = 300_000
         listener.onStopTrackingTouch(bind.seekBar)
-        waitUntil { mediaPlayer.currentPosition in 300_000..301_000 }
-        waitUntil { bind.tvTimeLeft.text.toString() == "04:59" }
+        waitUntil { bind.seekBar.progress in 300_000..301_000 && bind.tvTimeLeft.text.toString() == "04:59" }
     }
 
     @Test
@@ -130,8 +123,8 @@ class MediaPlayerFragmentTest {
         }
         // At the end of the voice, REPEAT_ONE plays it again from the start.
         bind.seekBar.mediaController!!.transportControls.seekTo(599_900)
-        waitUntil { mediaPlayer.currentPosition in 1..5_000 }
-        assertTrue(playing(url("a")))
+        waitUntil { bind.seekBar.progress in 1..5_000 }
+        assertTrue(playback.playing(url("a")))
     }
 
     @Test
@@ -157,7 +150,7 @@ class MediaPlayerFragmentTest {
         assertArrayEquals(audio, downloaded.readBytes())
         assertEquals(downloaded.path, runBlocking { app.database.downloadDao().fetchDownload("Voice a") }!!.localUri)
         assertEquals(0.3f, bind.btnDownload.alpha)
-        waitUntil { playing(downloaded.path) }
+        waitUntil { playback.playing(downloaded.path) }
 
         bind.btnDownload.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Audio already downloaded" }
@@ -209,6 +202,6 @@ class MediaPlayerFragmentTest {
         player = openPlayer()
         assertEquals("Voice a", bind.tvTitle.text.toString())
         bind.btnNext.performClick()
-        waitUntil { playing(url("b")) && bind.tvTitle.text.toString() == "Voice b" }
+        waitUntil { playback.playing(url("b")) && bind.tvTitle.text.toString() == "Voice b" }
     }
 }
