@@ -230,7 +230,10 @@ class A_Main : BaseActivity() {
         // A notification click carries its id in "NOTIF_CLICK". With it, navigation goes to the
         // notification detail. Without it, only the playlist fragment is added.
         val m = intent.getStringExtra("NOTIF_CLICK")
-        if (m != null) {
+        // A recreated activity gets its fragments back from the saved state, and its page title.
+        if (savedInstanceState != null) {
+            pageTitle = savedInstanceState.getString(stateKey, pageTitle)
+        } else if (m != null) {
             navToNotifDetail(m)
         } else {
             addFragment(this, PlaylistFragment(), "TAG_PLAYLIST")

@@ -62,6 +62,16 @@ class A_MainTest {
     }
 
     @Test
+    fun aRecreatedActivityKeepsItsScreenWithoutAddingThePlaylistAgain() {
+        val controller = Robolectric.buildActivity(A_Main::class.java).setup()
+        controller.get().bind.btnBookmark.performClick()
+        waitUntil { controller.get().shown() is BookmarkFragment }
+        controller.recreate()
+        waitUntil { controller.get().shown() is BookmarkFragment }
+        assertEquals(1, controller.get().supportFragmentManager.backStackEntryCount)
+    }
+
+    @Test
     fun backAtTheRootMovesTheTaskBackAndElsewhereGoesBack() {
         val main = start()
         util.addFragment(main, BookmarkFragment(), "TAG_BOOKMARK")
