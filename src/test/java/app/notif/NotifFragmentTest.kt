@@ -1,15 +1,14 @@
 package app.notif
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.view.KeyEvent
 import android.view.View
+import app.playlist.Playback
+import app.playlist.badgeCount
+import app.playlist.declareBadgeReceiver
 import app.playlist.row
 import app.playlist.rows
 import app.playlist.titles
 import app.playlist.waitUntil
-import androidx.media.MediaBrowserServiceCompat
 import app.ui.notifications.NotificationSettingsFragment
 import kotlinx.coroutines.runBlocking
 import model.NotifItem
@@ -28,7 +27,6 @@ import ui.detailnotif.DetailNotifFragment
 import valmebex.persian.R
 import valmebex.punjabi.base.BaseApp
 import valmebex.punjabi.ui.A_Main
-import valmebex.punjabi.util.audio_app.server.MusicService
 
 @RunWith(RobolectricTestRunner::class)
 class NotifFragmentTest {
@@ -37,23 +35,17 @@ class NotifFragmentTest {
     private lateinit var main: A_Main
     private lateinit var controller: ActivityController<A_Main>
 
-    /** A launcher that takes ShortcutBadger's badge broadcast, so the badge count can be read. */
     @Before
-    fun declareBadgeReceiver() {
-        val launcher = ComponentName(app, "launcher.BadgeReceiver")
-        shadowOf(app.packageManager).addReceiverIfNotPresent(launcher)
-        shadowOf(app.packageManager).addIntentFilterForReceiver(launcher, IntentFilter(BADGE_ACTION))
-    }
+    fun declareBadgeReceiver() = declareBadgeReceiver(app)
 
-    private fun badge() = shadowOf(app).broadcastIntents.lastOrNull { it.action == BADGE_ACTION }?.getIntExtra("badge_count", -1)
+    private fun badge() = badgeCount(app)
 
     /** Stores the notifications (title to seen), starts the app and opens the notifications tab. */
     private fun openNotifs(vararg notifs: Pair<String, Int>): NotifFragment {
         runBlocking {
             notifs.forEachIndexed { i, (title, seen) -> dao.insert(NotifItem(title, "$title body", 1000L * (i + 1)).also { it.seen = seen }) }
         }
-        val service = Robolectric.buildService(MusicService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
+        Playback(app)
         controller = Robolectric.buildActivity(A_Main::class.java).setup()
         main = controller.get()
         main.bind.btnNotif.performClick()
@@ -178,9 +170,5 @@ class NotifFragmentTest {
 
         switches.btnBack.performClick()
         waitUntil { main.supportFragmentManager.fragments.none { it is NotificationSettingsFragment } }
-    }
-
-    private companion object {
-        const val BADGE_ACTION = "me.leolin.shortcutbadger.BADGE_COUNT_UPDATE"
     }
 }

@@ -2,6 +2,7 @@ package app.playlist
 
 import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
@@ -54,3 +55,16 @@ class Playback(app: BaseApp, vararg urls: String) {
 
     fun playing(url: String) = player?.let { shadowOf(it).state == ShadowMediaPlayer.State.STARTED && shadowOf(it).dataSource == DataSource.toDataSource(url) } == true
 }
+
+/** A launcher that takes ShortcutBadger's badge broadcast, so the badge count can be read. */
+fun declareBadgeReceiver(app: BaseApp) {
+    val launcher = ComponentName(app, "launcher.BadgeReceiver")
+    shadowOf(app.packageManager).addReceiverIfNotPresent(launcher)
+    shadowOf(app.packageManager).addIntentFilterForReceiver(launcher, IntentFilter(BADGE_ACTION))
+}
+
+/** The count of the last badge broadcast ShortcutBadger sent, or null. */
+fun badgeCount(app: BaseApp) =
+    shadowOf(app).broadcastIntents.lastOrNull { it.action == BADGE_ACTION }?.getIntExtra("badge_count", -1)
+
+private const val BADGE_ACTION = "me.leolin.shortcutbadger.BADGE_COUNT_UPDATE"

@@ -2,11 +2,11 @@ package valmebex.punjabi.notification
 
 import android.app.Notification
 import android.app.NotificationManager
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
 import app.playlist.Playback
+import app.playlist.badgeCount
+import app.playlist.declareBadgeReceiver
 import app.playlist.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -43,9 +43,7 @@ class AppMessagingServiceTest {
 
     @Test
     fun aPushIsStoredPostedFlaggedAndCountedOnTheBadge() {
-        val launcher = ComponentName(app, "launcher.BadgeReceiver")
-        shadowOf(app.packageManager).addReceiverIfNotPresent(launcher)
-        shadowOf(app.packageManager).addIntentFilterForReceiver(launcher, IntentFilter(BADGE_ACTION))
+        declareBadgeReceiver(app)
 
         val notification = push("Mela", "Sunday at five")
 
@@ -55,7 +53,7 @@ class AppMessagingServiceTest {
         assertEquals(A_Main::class.java.name, clickIntent(notification).component!!.className)
         assertTrue(prefs.getBoolean("PREF_IS_NEW_NOTIF", false))
         assertTrue(shadowOf(app).broadcastIntents.any { it.action == app.getString(R.string.broadcast_new_notif) })
-        waitUntil { shadowOf(app).broadcastIntents.lastOrNull { it.action == BADGE_ACTION }?.getIntExtra("badge_count", -1) == 1 }
+        waitUntil { badgeCount(app) == 1 }
     }
 
     @Test
@@ -72,9 +70,5 @@ class AppMessagingServiceTest {
         val main = Robolectric.buildActivity(A_Main::class.java, clickIntent(notification)).setup().get()
         waitUntil { main.supportFragmentManager.findFragmentById(R.id.container) is DetailNotifFragment }
         assertEquals("Lohri", (main.supportFragmentManager.findFragmentById(R.id.container) as DetailNotifFragment).args.title)
-    }
-
-    companion object {
-        const val BADGE_ACTION = "me.leolin.shortcutbadger.BADGE_COUNT_UPDATE"
     }
 }
