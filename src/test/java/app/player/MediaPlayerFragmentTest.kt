@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowToast
 import valmebex.persian.R
 import valmebex.punjabi.base.BaseApp
 import valmebex.punjabi.ui.A_Main
-import voiceinfo.ui.ResumeVoiceClickListener
 import voiceinfo.ui.VoiceInfoFragment
 
 /** The player as the app opens it: a voice tapped in the playlist, played by MusicService. */
@@ -194,10 +193,10 @@ class MediaPlayerFragmentTest {
     }
 
     @Test
-    fun aPlayerReopenedOnTheAlbumShowsItAndKeepsFollowingIt() {
+    fun tappingTheMiniPlayerReopensThePlayerOnTheVoiceAndKeepsFollowingIt() {
         bind.btnBack.performClick()
         waitUntil { main.supportFragmentManager.findFragmentByTag("TAG_VOICEPLAYER") == null }
-        ResumeVoiceClickListener(main).onClick(null)
+        main.bind.containerPlayer.performClick()
         waitUntil { main.supportFragmentManager.findFragmentByTag("TAG_VOICEPLAYER")?.isResumed == true }
         player = openPlayer()
         assertEquals("Voice a", bind.tvTitle.text.toString())

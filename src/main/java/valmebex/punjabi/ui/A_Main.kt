@@ -33,6 +33,7 @@ import voiceinfo.ui.NotifClickListener as NotifButtonListener
 import voiceinfo.ui.NotifClickListener as NotifIconListener
 import voiceinfo.ui.MainClickListener as PlayPauseListener
 import voiceinfo.ui.ProgressReceiver as SeekbarUpdateListener
+import voiceinfo.ui.ResumeVoiceClickListener
 import voiceinfo.ui.PlaybackResetReceiver as SeenBroadcastListener
 import logging.Logger
 import app.notif.NotifFragment
@@ -272,6 +273,7 @@ class A_Main : BaseActivity() {
         bind.ivPlayPauseFloating.setOnClickListener(PlayPauseListener(this))
         bind.ivNotif.setOnClickListener(NotifIconListener(this))
         bind.ivCloseMiniPlayer.setOnClickListener(CloseListener(this))
+        bind.containerPlayer.setOnClickListener(ResumeVoiceClickListener(this))
         bind.btnBookmark.setOnClickListener(BookmarkListener(this))
         bind.btnHome.setOnClickListener(HomeListener(this))
         bind.btnNotif.setOnClickListener(NotifButtonListener(this))
