@@ -201,7 +201,7 @@ class BookmarkFragment : BaseFragment2() {
         addDisposable(bs)
 
         scope.launch {
-            ecBookmark.setData(vm.loadBookmarks())
+            BookmarkListLoader(this@BookmarkFragment).load()
         }
 
         bind.btnEdit.setOnClickListener(EditClickListener(this))

@@ -42,6 +42,7 @@ class BookmarkFragmentTest {
     fun theBookmarksAreListedAndSearched() {
         val bind = openBookmarks("Morning prayer", "Folk song", "Evening prayer").bind
         assertEquals(setOf("Morning prayer", "Folk song", "Evening prayer"), titles(bind.rvBookmark).toSet())
+        assertEquals(View.GONE, bind.tvInfo.visibility)
         bind.btnSearch.performClick()
         assertEquals(View.VISIBLE, bind.containerSearch.visibility)
         bind.etSearch.setText("prayer")
@@ -53,6 +54,13 @@ class BookmarkFragmentTest {
         waitUntil { titles(bind.rvBookmark).size == 3 && bind.rvBookmark.visibility == View.VISIBLE }
         bind.btnCancelSearch.performClick()
         assertEquals(View.VISIBLE, bind.tbBookmark.visibility)
+    }
+
+    @Test
+    fun withNoBookmarksTheTabShowsItsInfoText() {
+        val bind = openBookmarks().bind
+        waitUntil { bind.tvInfo.visibility == View.VISIBLE }
+        assertEquals("When you bookmark, they'll appear here", bind.tvInfo.text.toString())
     }
 
     @Test
