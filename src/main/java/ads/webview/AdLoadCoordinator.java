@@ -41,8 +41,10 @@ public final class AdLoadCoordinator<R extends AdComponent<AdT>, AdT extends Bas
         // Request data is only attached on the fresh-load path.
         builder.withRequestData(preloadedRequest.requestData);
         ListenableFuture<AdT> result = this.primaryLoader.loadAdAsync(params, new BuilderSupplier(builder));
-        // This write happens outside the lock even though loadedAd is guarded by this.
-        this.loadedAd = this.primaryLoader.getLoadedAd();
+        // loadedAd is guarded by this, so the write takes the lock like its readers.
+        synchronized (this) {
+            this.loadedAd = this.primaryLoader.getLoadedAd();
+        }
         return result;
     }
 

@@ -17,6 +17,7 @@ public final class RangeSplitDataSource implements ByteSource {
 
     public long position;
     public Uri uri;
+    public boolean secondOpened;
 
     /**
      * @param first Reads data up until the split point.
@@ -43,7 +44,10 @@ public final class RangeSplitDataSource implements ByteSource {
         }
         if (position >= splitPoint) {
             final int secondBytesRead =
-                    second.read(buffer, offset, readLength);
+                    secondOpened ? second.read(buffer, offset, readLength) : -1;
+            if (secondBytesRead == -1) {
+                return bytesRead == 0 ? -1 : bytesRead;
+            }
             bytesRead += secondBytesRead;
             position += secondBytesRead;
         }
@@ -84,6 +88,7 @@ public final class RangeSplitDataSource implements ByteSource {
 
         long openFirstResult = firstSpec != null ? first.open(firstSpec) : 0;
         long openSecondResult = secondSpec != null ? second.open(secondSpec) : 0;
+        secondOpened = secondSpec != null;
         position = spec.position;
         return (openFirstResult == -1 || openSecondResult == -1)
                 ? -1

@@ -6,11 +6,12 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 
 class RangeSplitDataSourceTest {
-    /** Serves its fill byte for every read; remembers the spec it was opened with. */
-    private class FillSource(private val fill: Char) : ByteSource {
+    /** Serves its fill byte for its first [left] bytes, then end of input; remembers the spec it was opened with. */
+    private class FillSource(private val fill: Char, private var left: Int = Int.MAX_VALUE) : ByteSource {
         var opened: SourceSpec? = null
         override fun open(spec: SourceSpec): Long = spec.length.also { opened = spec }
-        override fun read(buffer: ByteArray, offset: Int, length: Int): Int = length.also { buffer.fill(fill.code.toByte(), offset, offset + length) }
+        override fun read(buffer: ByteArray, offset: Int, length: Int): Int =
+            if (left == 0) -1 else minOf(length, left).also { left -= it; buffer.fill(fill.code.toByte(), offset, offset + it) }
         override fun getUri(): Uri? = null
         override fun close() {}
     }
@@ -43,5 +44,18 @@ class RangeSplitDataSourceTest {
         assertEquals("AABBBB", String(buffer))
         assertEquals(2, source.read(buffer, 0, 2))
         assertEquals("BB", String(buffer, 0, 2))
+    }
+
+    @Test
+    fun endsWithTheRangeOrWithTheSecondSource() {
+        val buffer = ByteArray(4)
+        source.open(SourceSpec(null, 3, 2, null))
+        assertEquals(2, source.read(buffer, 0, 4))
+        assertEquals(-1, source.read(buffer, 0, 4))
+
+        val emptySecond = RangeSplitDataSource(first, 5, FillSource('B', 0))
+        emptySecond.open(SourceSpec(null, 3, -1, null))
+        assertEquals(2, emptySecond.read(buffer, 0, 4))
+        assertEquals(-1, emptySecond.read(buffer, 0, 4))
     }
 }
