@@ -83,7 +83,7 @@ public class BadgeBroadcaster
                 while (info == null);
                 // Pinning the package limits each broadcast to the one resolved receiver instead
                 // of every listener.
-                bcastIntent.setPackage(info.resolvePackageName);
+                bcastIntent.setPackage(info.activityInfo.packageName);
                 context.sendBroadcast(bcastIntent);
             }
         }

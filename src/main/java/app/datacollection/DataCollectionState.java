@@ -38,9 +38,8 @@ public class DataCollectionState {
         }
 
         this.storageContext = storageContext;
-        // Preferences always come from the caller's context, not the device-protected one, so the
-        // stored flag and the metadata lookup may use different storage contexts.
-        this.preferences = context.getSharedPreferences("com.google.firebase.common.prefs:" + namespace, Context.MODE_PRIVATE);
+        // The stored flag is read from the same storage context as the metadata lookup.
+        this.preferences = storageContext.getSharedPreferences("com.google.firebase.common.prefs:" + namespace, Context.MODE_PRIVATE);
         this.config = defaultConfig;
         // A stored value wins over the manifest value; the true passed to getBoolean is never used
         // because contains was checked first.

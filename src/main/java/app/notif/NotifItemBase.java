@@ -48,8 +48,8 @@ public abstract class NotifItemBase extends EpoxyModelWithHolder<NotifItemBase.I
         }
 
         // In edit mode the check icon shows and the row background reflects the item's selected
-        // flag. Outside edit mode only the icon is hidden, so the background keeps whatever colour
-        // the recycled view last had.
+        // flag. Outside edit mode the icon is hidden and the background cleared, so a recycled
+        // view does not keep a selected colour.
         if (editMode) {
             holder.getCheckView().setVisibility(View.VISIBLE);
             if (notificationModel == null) {
@@ -68,6 +68,7 @@ public abstract class NotifItemBase extends EpoxyModelWithHolder<NotifItemBase.I
 
         } else {
             holder.getCheckView().setVisibility(View.GONE);
+            holder.getContainerView().setBackgroundColor(context.getResources().getColor(R.color.transparent));
         }
 
         if (notificationModel == null) {

@@ -1,5 +1,6 @@
 package app.notif
 
+import android.graphics.drawable.ColorDrawable
 import android.view.KeyEvent
 import android.view.View
 import app.playlist.Playback
@@ -41,7 +42,7 @@ class NotifFragmentTest {
     private fun badge() = badgeCount(app)
 
     /** Stores the notifications (title to seen), starts the app and opens the notifications tab. */
-    private fun openNotifs(vararg notifs: Pair<String, Int>): NotifFragment {
+    private fun openNotifs(vararg notifs: Pair<String, Int>, shown: Int = notifs.size): NotifFragment {
         runBlocking {
             notifs.forEachIndexed { i, (title, seen) -> dao.insert(NotifItem(title, "$title body", 1000L * (i + 1)).also { it.seen = seen }) }
         }
@@ -51,7 +52,7 @@ class NotifFragmentTest {
         main.bind.btnNotif.performClick()
         waitUntil { (main.supportFragmentManager.findFragmentByTag("TAG_NOTIF") as NotifFragment?)?.isResumed == true }
         val fragment = main.supportFragmentManager.findFragmentByTag("TAG_NOTIF") as NotifFragment
-        waitUntil { titles(fragment.binding.rvNotif).size == notifs.size }
+        waitUntil { titles(fragment.binding.rvNotif).size == shown }
         return fragment
     }
 
@@ -89,6 +90,19 @@ class NotifFragmentTest {
         waitUntil { rows(bind.rvNotif).all { it.findViewById<View>(R.id.ivCheck).visibility == View.GONE } }
         bind.btnEdit.performClick()
         assertTrue(fragment.selectionMode)
+    }
+
+    @Test
+    fun aRowSelectedAndScrolledAwayComesBackClearAfterEditMode() {
+        val bind = openNotifs(*Array(30) { "N$it" to 1 }, shown = 3).binding
+        row(bind.rvNotif, "N29").performLongClick()
+        bind.rvNotif.scrollToPosition(29)
+        waitUntil { "N0" in titles(bind.rvNotif) }
+        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        bind.rvNotif.scrollToPosition(0)
+        waitUntil { "N29" in titles(bind.rvNotif) && rows(bind.rvNotif).all { it.findViewById<View>(R.id.ivCheck).visibility == View.GONE } }
+        assertEquals(main.getColor(R.color.transparent), (row(bind.rvNotif, "N29").background as ColorDrawable).color)
     }
 
     @Test

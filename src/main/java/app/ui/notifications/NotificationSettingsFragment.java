@@ -186,6 +186,8 @@ public final class NotificationSettingsFragment extends DialogFragment {
             SwitchCompat notifSwitch = bind.switchNotifOn;
             Objects.requireNonNull(notifSwitch, "bind.switchNotifOn");
             notifSwitch.setChecked(false);
+            bind.switchSilentNotif.setEnabled(false);
+            updateSilentNoticeVisibility(false);
         }
 
         if (isNotifSilence) {
