@@ -327,9 +327,9 @@ class A_Main : BaseActivity() {
     private fun navToNotifDetail(message: String) {
         viewModel.sharedPreferences.edit().putBoolean("PREF_IS_FROM_CLICK_NOTIF", true).apply()
         viewModel.sharedPreferences.edit().putBoolean("PREF_IS_NEW_NOTIF", false).apply()
-        // The playlist is added first and the notification list replaces it, so the back stack
-        // leads from the detail back to the playlist.
-        addFragment(this, PlaylistFragment(), "TAG_PLAYLIST")
+        // The playlist is added first, unless the running activity has it already, and the
+        // notification list replaces it, so the back stack leads from the detail back to the playlist.
+        if (supportFragmentManager.findFragmentByTag("TAG_PLAYLIST") == null) addFragment(this, PlaylistFragment(), "TAG_PLAYLIST")
         replaceFragment(this, NotifFragment(), "TAG_NOTIF")
         scope.launch {
             // The extra is parsed as the Int notification id. A non-numeric value throws

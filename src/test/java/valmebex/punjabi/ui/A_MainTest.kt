@@ -88,9 +88,18 @@ class A_MainTest {
     @Test
     fun aNotifClickIntentOpensTheNotificationsDetail() {
         val id = runBlocking { app.database.notifDao().insert(NotifItem("Mela", "Sunday at five", 1L)) }
-        val main = start(Intent(app, A_Main::class.java).putExtra("NOTIF_CLICK", id.toString()))
+        val click = Intent(app, A_Main::class.java).putExtra("NOTIF_CLICK", id.toString())
+        val controller = Robolectric.buildActivity(A_Main::class.java, click).setup()
+        val main = controller.get()
         waitUntil { main.shown() is DetailNotifFragment }
         assertEquals("Mela", (main.shown() as DetailNotifFragment).args.title)
+
+        // A click while the app runs opens the detail again, over the one playlist.
+        val fm = main.supportFragmentManager
+        val first = main.shown()
+        controller.newIntent(click)
+        waitUntil { main.shown() is DetailNotifFragment && main.shown() !== first }
+        assertEquals(1, (0 until fm.backStackEntryCount).count { fm.getBackStackEntryAt(it).name == "TAG_PLAYLIST" })
     }
 
     @Test

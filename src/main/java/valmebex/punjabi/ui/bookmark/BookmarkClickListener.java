@@ -6,8 +6,8 @@ import app.playlist.BasePlaylistModel;
 import app.playlist.PlaylistModel;
 
 /**
- * Sends a bookmark row tap to the controller's listener, with the position captured when the row
- * was bound.
+ * Sends a bookmark row tap to the controller's listener, with the row's position at click time:
+ * rows that shift without a rebind keep the position they were bound at.
  */
 public final class BookmarkClickListener implements View.OnClickListener {
     public final EC_Bookmark owner;
@@ -26,6 +26,6 @@ public final class BookmarkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The listener is read at click time, so a later setListener takes effect; a null listener
         // throws here.
-        owner.getListener().onItemClick(position, m.getStationModel(), v);
+        owner.getListener().onItemClick(owner.getAdapter().getModelPosition(m), m.getStationModel(), v);
     }
 }

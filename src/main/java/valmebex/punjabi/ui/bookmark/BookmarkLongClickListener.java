@@ -23,7 +23,7 @@ public final class BookmarkLongClickListener implements View.OnLongClickListener
 
     @Override
     public final boolean onLongClick(View view) {
-        owner.getListener().onItemLongClick(position, m.getStationModel(), v);
+        owner.getListener().onItemLongClick(owner.getAdapter().getModelPosition(m), m.getStationModel(), v);
         // Returning true consumes the long press, so the ordinary click does not also fire.
         return true;
     }

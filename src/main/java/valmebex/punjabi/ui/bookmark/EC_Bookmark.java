@@ -54,7 +54,7 @@ public final class EC_Bookmark extends TypedEpoxyController<List< Download >> {
                 // position change as views are recycled.
                 mStation.onBind(( m , v , p ) -> {
 
-                    visibleHolders.add((BasePlaylistModel.StationHolder) v);
+                    if (!visibleHolders.contains(v)) visibleHolders.add((BasePlaylistModel.StationHolder) v);
                     (( BasePlaylistModel.StationHolder ) v).getContainer2().setOnClickListener(new BookmarkClickListener(this, p, (PlaylistModel) m, (BasePlaylistModel.StationHolder) v));
                     (( BasePlaylistModel.StationHolder ) v).getContainer2().setOnLongClickListener(new BookmarkLongClickListener(this, p, (PlaylistModel) m, (BasePlaylistModel.StationHolder) v));
 

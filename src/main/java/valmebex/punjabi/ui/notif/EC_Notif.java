@@ -51,7 +51,7 @@ public final class EC_Notif extends TypedEpoxyController<List< NotifItem >> {
                 // shift.
                 mStation.boundListener = ( m , v , p ) -> {
 
-                    visibleHolders.add((NotifItemBase.ItemHolder) v);
+                    if (!visibleHolders.contains(v)) visibleHolders.add((NotifItemBase.ItemHolder) v);
                     (( NotifItemBase.ItemHolder ) v).getContainerView().setOnClickListener(new NotifClickListener(this, p, (NotifItemModel) m, (NotifItemBase.ItemHolder) v));
                     (( NotifItemBase.ItemHolder ) v).getContainerView().setOnLongClickListener(new NotifLongClickListener(this, p, (NotifItemModel) m, (NotifItemBase.ItemHolder) v));
 

@@ -6,7 +6,7 @@ import app.notif.NotifItemBase;
 import app.notif.NotifItemModel;
 
 /**
- * Sends a notification row tap, with its bound position, to the controller's listener.
+ * Sends a notification row tap, with the row's position at click time, to the controller's listener.
  */
 public final class NotifClickListener implements View.OnClickListener {
     public final EC_Notif owner;
@@ -24,6 +24,6 @@ public final class NotifClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The listener is read at click time, so a null listener throws here.
-        owner.getListener().onItemClick(position, m.notificationModel, v);
+        owner.getListener().onItemClick(owner.getAdapter().getModelPosition(m), m.notificationModel, v);
     }
 }

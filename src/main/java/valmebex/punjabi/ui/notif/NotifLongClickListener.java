@@ -23,7 +23,7 @@ public final class NotifLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        owner.getListener().onItemLongClick(position, m.notificationModel, v);
+        owner.getListener().onItemLongClick(owner.getAdapter().getModelPosition(m), m.notificationModel, v);
         // Returning true consumes the long press, so no click follows.
         return true;
     }
