@@ -68,6 +68,7 @@ class SimpleExoPlayer internal constructor(private val context: Context) : Playe
             listeners.forEach { it.onPlayerStateChanged(value, state) }
         }
 
+    val playbackState get() = state
     val isPlaying get() = state == Player.STATE_READY && playWhenReady
     private val loaded get() = state == Player.STATE_READY || state == Player.STATE_ENDED
     val currentPosition get() = if (loaded) mediaPlayer.currentPosition.toLong() else position

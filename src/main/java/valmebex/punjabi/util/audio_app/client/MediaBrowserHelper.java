@@ -210,11 +210,10 @@ public final class MediaBrowserHelper implements LifecycleObserver {
                 throw new NullPointerException();
             }
 
-            // The browser is disconnected only when it is connected.
-            if (mediaBrowserCompat.isConnected()) {
-                if (browser != null) {
-                    browser.disconnect();
-                }
+            // The browser is disconnected whether it has connected or is still connecting, so a
+            // pending connection does not complete on a stopped host.
+            if (browser != null) {
+                browser.disconnect();
             }
         }
         Logger.log("Releasing MediaController, Disconnecting from MediaBrowser");

@@ -24,6 +24,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource
 import com.google.android.exoplayer2.source.ExtractorMediaSource
@@ -107,9 +108,9 @@ class MusicService : MediaBrowserServiceCompat() {
 
     fun playFromMetadata2(q: MediaMetadataCompat?) {
         Logger.log("playFromMetadata()")
-        // Resuming the same paused track keeps its position; any other metadata rebuilds the media
-        // source and starts from the default position.
-        if (q == currentMetadata && !player.isPlaying) {
+        // Resuming the same paused track keeps its position; any other metadata, or a player left
+        // idle by a stop, rebuilds the media source and starts from the default position.
+        if (q == currentMetadata && !player.isPlaying && player.playbackState != Player.STATE_IDLE) {
             // The player is paused and the user chose to resume playing the same track,
             // so we just resume playback.
             player.playWhenReady = true
@@ -207,7 +208,7 @@ class MusicService : MediaBrowserServiceCompat() {
         Logger.log("updateUI() ${description?.mediaId}")
         val intent = Intent()
         intent.action = getString(valmebex.persian.R.string.broadcast_update_ui)
-
+        sendBroadcast(intent)
     }
 
     override fun onCreate() {

@@ -138,6 +138,10 @@ class MusicServiceTest {
         controls.prepare()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(State.IDLE, shadowOf(mediaPlayer).state)
+        // Play on the same voice after the stop prepares it again.
+        queue("a")
+        controls.play()
+        idleUntil { playing(url("a")) }
     }
 
     @Test
