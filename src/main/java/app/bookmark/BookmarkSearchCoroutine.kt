@@ -23,9 +23,9 @@ internal suspend fun BookmarkFragment.searchBookmarks(keyword:String){
         }
     }else{
         setEmptyMessage(false)
-        bind.tvInfo.visibility = View.GONE
         bind.rvBookmark.visibility = View.VISIBLE
-        // A cleared keyword reloads every bookmark instead of using the search result.
-        ecBookmark.setData(vm.loadBookmarks())
+        // A cleared keyword reloads every bookmark instead of using the search result, with the
+        // info text when there are none.
+        BookmarkListLoader(this).load()
     }
 }

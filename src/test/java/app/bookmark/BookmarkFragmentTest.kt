@@ -61,6 +61,12 @@ class BookmarkFragmentTest {
         val bind = openBookmarks().bind
         waitUntil { bind.tvInfo.visibility == View.VISIBLE }
         assertEquals("When you bookmark, they'll appear here", bind.tvInfo.text.toString())
+        // A search, then a cleared keyword, brings the info text back.
+        bind.etSearch.setText("Heer")
+        waitUntil { bind.tvInfo.text.toString() == "No result" }
+        bind.btnDeleteKeyword.performClick()
+        waitUntil { bind.tvInfo.text.toString() == "When you bookmark, they'll appear here" }
+        assertEquals(View.VISIBLE, bind.tvInfo.visibility)
     }
 
     @Test
