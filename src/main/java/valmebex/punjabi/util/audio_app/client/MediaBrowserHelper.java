@@ -212,9 +212,7 @@ public final class MediaBrowserHelper implements LifecycleObserver {
 
             // The browser is disconnected whether it has connected or is still connecting, so a
             // pending connection does not complete on a stopped host.
-            if (browser != null) {
-                browser.disconnect();
-            }
+            mediaBrowserCompat.disconnect();
         }
         Logger.log("Releasing MediaController, Disconnecting from MediaBrowser");
     }
