@@ -22,8 +22,8 @@ import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
 import com.google.gson.internal.ConstructorConstructor
 import com.google.gson.internal.ObjectConstructor
-import e6.sa_2
-import e6.ta_2
+import playservices.BooleanFlag
+import playservices.BooleanFlagHolder
 import app.measurement.Flags
 import app.measurement.Supplier
 import app.base.BaseFragment2
@@ -35,23 +35,23 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
-import k7.r1_2
+import playservices.ThreadFactoryHolder
 import logging.Logger
 import model.Download
 import util.addFragment
 import org.json.JSONException
 import org.json.JSONObject
-import p7.z_2
+import playservices.Provider
 import app.player.MediaPlayerFragment as VoicePlayerFragment
 import valmebex.punjabi.base.BaseApp
 import valmebex.punjabi.ui.A_Main
-import ads.webview.er0
-import ads.webview.jb0
-import ads.webview.oq
-import ads.webview.oz
-import ads.webview.s8_2
+import ads.webview.AdRequestBuilder
+import ads.webview.AdRequestRecord
+import ads.webview.AdExecutorKind
+import ads.webview.AdSignalBuilder
+import ads.webview.AdRequestRecordWriter
 
-class PlaybackUtils() : s8_2, z_2, Supplier, ComponentFactory<Any?>, ObjectConstructor<Any> {
+class PlaybackUtils() : AdRequestRecordWriter, Provider, Supplier, ComponentFactory<Any?>, ObjectConstructor<Any> {
 
     constructor(factory: ConstructorConstructor) : this()
 
@@ -64,16 +64,16 @@ class PlaybackUtils() : s8_2, z_2, Supplier, ComponentFactory<Any?>, ObjectConst
         val DEFAULT = PlaybackUtils()
 
         @JvmField
-        val executorZero = oq(0)
+        val executorZero = AdExecutorKind(0)
 
         @JvmField
-        val executorOne = oq(1)
+        val executorOne = AdExecutorKind(1)
 
         @JvmField
-        val signalBuilder = oz()
+        val signalBuilder = AdSignalBuilder()
 
         @JvmField
-        val requestBuilder = er0()
+        val requestBuilder = AdRequestBuilder()
 
         @JvmStatic
         @Throws(ExecutionException::class)
@@ -223,15 +223,15 @@ class PlaybackUtils() : s8_2, z_2, Supplier, ComponentFactory<Any?>, ObjectConst
     override fun get(): Any? {
         // Reading the list makes sure its holder class is initialized
         Flags.ALL
-        return (ta_2.g.get() as sa_2).a()
+        return (BooleanFlagHolder.supplier.get() as BooleanFlag).value()
     }
 
     override fun create(componentContainer: ComponentContainer): Any? {
-        return FirebaseInstallationsRegistrar.`_lambda$getComponents$0`(componentContainer)
+        return FirebaseInstallationsRegistrar.createInstallations(componentContainer)
     }
 
-    override fun b(): Any {
-        val service = Executors.newSingleThreadExecutor(r1_2.a)
+    override fun provide(): Any {
+        val service = Executors.newSingleThreadExecutor(ThreadFactoryHolder.factory)
         // Fails at once if the executor factory returns null.
         Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method")
         return service
@@ -242,18 +242,18 @@ class PlaybackUtils() : s8_2, z_2, Supplier, ComponentFactory<Any?>, ObjectConst
     }
 
     @Throws(JSONException::class)
-    override fun d(o: Any?): JSONObject {
-        // Throws ClassCastException for any object other than a jb0.
-        val record = o as jb0
+    override fun toJson(o: Any?): JSONObject {
+        // Throws ClassCastException for any object other than an AdRequestRecord.
+        val record = o as AdRequestRecord
         val jSONObject = JSONObject().put("request",
-            JSONObject().put("base_url", record.c.b)
-                .put("signals", record.b))
+            JSONObject().put("base_url", record.request.baseUrl)
+                .put("signals", record.signals))
             .put("response",
-                JSONObject().put("body", record.a.c)
-                    .put("headers", AppContext.instance.utils.toJson(record.a.b))
-                    .put("response_code", record.a.a)
-                    .put("latency", record.a.d))
-            .put("flags", record.c.g)
+                JSONObject().put("body", record.response.body)
+                    .put("headers", AppContext.instance.utils.toJson(record.response.headers))
+                    .put("response_code", record.response.responseCode)
+                    .put("latency", record.response.latency))
+            .put("flags", record.request.flags)
 
         return jSONObject
     }

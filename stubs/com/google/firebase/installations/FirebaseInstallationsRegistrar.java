@@ -6,7 +6,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.components.ComponentContainer;
 
 public class FirebaseInstallationsRegistrar {
-    public static FirebaseInstallations _lambda$getComponents$0(ComponentContainer container) {
+    public static FirebaseInstallations createInstallations(ComponentContainer container) {
         return new FirebaseInstallations(container.get(FirebaseApp.class));
     }
 }

@@ -1,8 +1,0 @@
-// Stand-in for a Google Play services measurement flag set (not served); its flag defaults off.
-package e6;
-
-public final class sa_2 {
-    public boolean a() {
-        return false;
-    }
-}
