@@ -32,7 +32,7 @@ class DownloadListener(
         // finds the downloaded copy and plays it.
         GlobalScope.launch(Dispatchers.Main) {
             host.fragment.roomDb.downloadDao().insert(host.item)
-            (host.fragment.activity as A_Main?)?.mediaBrowserHelper?.transportControls2?.prepare()
+            (host.fragment.activity as A_Main?)?.mediaBrowserHelper?.transportControls?.prepare()
         }
     }
 

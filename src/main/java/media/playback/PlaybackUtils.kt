@@ -111,7 +111,7 @@ class PlaybackUtils() : AdRequestRecordWriter, Provider, Supplier, ComponentFact
         @JvmStatic
         fun playVoiceAlbum(fragment: BaseFragment2, voices: List<Download>, voice: Download) = with(fragment) {
             // Gives -1 if the voice is not in the list, and the queue lookup below then throws.
-            val indexOf = voices.indexOf(voice)
+            val position = voices.indexOf(voice)
             val app = activity!!.application as BaseApp
             val list = ArrayList<MediaMetadataCompat>()
             for (item in voices) {
@@ -129,19 +129,19 @@ class PlaybackUtils() : AdRequestRecordWriter, Provider, Supplier, ComponentFact
             // A fresh id from the clock each call, so it rarely matches the saved one and the
             // new-album branch is the usual path.
             val newAlbumId = System.currentTimeMillis().toString()
-            val description = (activity!!.application as BaseApp).mediaItems[indexOf].description
+            val description = (activity!!.application as BaseApp).mediaItems[position].description
             val mediaId = description.mediaId!!
             val main = activity as A_Main
             val compat = (activity!!.application as BaseApp).metadataMap[mediaId]!!
             val savedAlbumId = main.viewModel.sharedPreferences.getString("SAVED_ALBUM_ID_S", "")!!
             val voiceId = compat.description.mediaId
             val bundle = Bundle()
-            bundle.putInt("MEDIA_QUEUE_POSITION", indexOf)
-            main.viewModel.sharedPreferences.edit().putInt("MEDIA_QUEUE_POSITION", indexOf).apply()
+            bundle.putInt("MEDIA_QUEUE_POSITION", position)
+            main.viewModel.sharedPreferences.edit().putInt("MEDIA_QUEUE_POSITION", position).apply()
             // Same album only needs the queue position passed to the transport controls.
             if (savedAlbumId.equals(newAlbumId, ignoreCase = false)) {
                 Logger.log("play from same album id")
-                main.mediaBrowserHelper.transportControls2?.playFromMediaId(voiceId, bundle)
+                main.mediaBrowserHelper.transportControls?.playFromMediaId(voiceId, bundle)
             } else {
                 Logger.log("play new album id")
                 main.mediaBrowserHelper.controller?.sendCommand("RESET_PLAYLIST", null, null)
@@ -161,17 +161,17 @@ class PlaybackUtils() : AdRequestRecordWriter, Provider, Supplier, ComponentFact
                 main.viewModel.sharedPreferences.edit().putString("NOW_PLAYING_VOICE_ID_S", voiceId).apply()
             }
             main.viewModel.sharedPreferences.edit().putBoolean("IS_PLAYING", true).apply()
-            val bundle1 = Bundle()
-            bundle1.putString("ALBUM_ID_S", newAlbumId)
+            val playerArgs = Bundle()
+            playerArgs.putString("ALBUM_ID_S", newAlbumId)
             val fragment: Fragment = VoicePlayerFragment()
-            fragment.arguments = bundle1
+            fragment.arguments = playerArgs
             addFragment(fragment, "TAG_VOICEPLAYER")
         }
 
         @JvmStatic
-        fun checkArgument(c: Boolean) {
+        fun checkArgument(condition: Boolean) {
             when {
-                !c -> {
+                !condition -> {
                     throw IllegalArgumentException()
                 }
             }

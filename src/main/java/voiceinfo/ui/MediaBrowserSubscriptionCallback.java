@@ -41,11 +41,11 @@ public final class MediaBrowserSubscriptionCallback extends MediaBrowserCompat.S
         controller.addQueueItem(it.getDescription());
     }
     // Transport controls are fetched twice so each call has its own null check.
-    MediaControllerCompat.TransportControls serviceControl = this.main.getMediaBrowserHelper().getTransportControls2();
+    MediaControllerCompat.TransportControls serviceControl = this.main.getMediaBrowserHelper().getTransportControls();
     if (serviceControl != null)
       serviceControl.prepare();
     // Uses the stored parentId and extras, not the parentId argument.
-    serviceControl = this.main.getMediaBrowserHelper().getTransportControls2();
+    serviceControl = this.main.getMediaBrowserHelper().getTransportControls();
     if (serviceControl != null)
       serviceControl.playFromMediaId(this.parentId, this.extras);
   }

@@ -189,7 +189,7 @@ class A_Main : BaseActivity() {
                 for (item in children) {
                     mediaBrowserHelper.controller?.addQueueItem(item.description)
                 }
-                mediaBrowserHelper.transportControls2?.prepare()
+                mediaBrowserHelper.transportControls?.prepare()
             }
         }
 
@@ -364,7 +364,7 @@ class A_Main : BaseActivity() {
 
     fun togglePlayback() {
         if (isPlaying) {
-            mediaBrowserHelper.transportControls2?.pause()
+            mediaBrowserHelper.transportControls?.pause()
             // Pausing shows the interstitial only if it is already loaded. Otherwise it starts a
             // new load, unless one is already in progress, so the next pause can show it.
             if (mInterstitialAd.isLoaded) {
@@ -376,7 +376,7 @@ class A_Main : BaseActivity() {
                 }
             }
         } else {
-            mediaBrowserHelper.transportControls2?.play()
+            mediaBrowserHelper.transportControls?.play()
         }
     }
 

@@ -22,10 +22,10 @@ public final class MediaSeekBar extends AppCompatSeekBar {
 
 
     @Override
-    public void setOnSeekBarChangeListener(SeekBar.OnSeekBarChangeListener l) {
+    public void setOnSeekBarChangeListener(SeekBar.OnSeekBarChangeListener listener) {
         // Outside listeners are rejected so they cannot replace the internal
         // SeekBarChangeListener.
-        if (l != null) {
+        if (listener != null) {
             String m = "Cannot add listeners to a MediaSeekBar";
             throw new UnsupportedOperationException(m);
         }
@@ -35,8 +35,8 @@ public final class MediaSeekBar extends AppCompatSeekBar {
         this.mediaController = mediaController;
     }
 
-    public MediaSeekBar(Context context, AttributeSet set) {
-        super(context, set);
+    public MediaSeekBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
         // This goes through super because the overridden setter in this class always throws.
         super.setOnSeekBarChangeListener(new SeekBarChangeListener(this));
     }

@@ -236,7 +236,7 @@ public final class MediaBrowserHelper implements LifecycleObserver {
      * Throws IllegalStateException until the browser has connected and a controller exists. After
      * that it returns the controller's transport controls.
      */
-    public final MediaControllerCompat.TransportControls getTransportControls2() {
+    public final MediaControllerCompat.TransportControls getTransportControls() {
         MediaControllerCompat mediaController = controller;
         MediaControllerCompat.TransportControls controls = null;
         if (mediaController == null) {

@@ -48,7 +48,7 @@ class MusicService : MediaBrowserServiceCompat() {
     lateinit var mediaSession: MediaSessionCompat
     private var playbackStateType = 0
     private var currentMetadata: MediaMetadataCompat? = null
-    lateinit var mMediaNotificationManager: MediaNotificationHelper
+    lateinit var mMediaNotificationHelper: MediaNotificationHelper
     private var foregroundStarted = false
 
     companion object {
@@ -106,11 +106,11 @@ class MusicService : MediaBrowserServiceCompat() {
         Logger.log("onLoadChildren() resultsize: ${results.size}")
     }
 
-    fun playFromMetadata2(q: MediaMetadataCompat?) {
+    fun playFromMetadata(requestedMetadata: MediaMetadataCompat?) {
         Logger.log("playFromMetadata()")
         // Resuming the same paused track keeps its position; any other metadata, or a player left
         // idle by a stop, rebuilds the media source and starts from the default position.
-        if (q == currentMetadata && !player.isPlaying && player.playbackState != Player.STATE_IDLE) {
+        if (requestedMetadata == currentMetadata && !player.isPlaying && player.playbackState != Player.STATE_IDLE) {
             // The player is paused and the user chose to resume playing the same track,
             // so we just resume playback.
             player.playWhenReady = true
@@ -119,19 +119,19 @@ class MusicService : MediaBrowserServiceCompat() {
         }
         // Past the resume check a null argument throws here, so callers must pass metadata unless
         // it equals the paused current track.
-        val metadata = q!!
-        var itemDefault: MediaSource
+        val metadata = requestedMetadata!!
+        var mediaSource: MediaSource
         // Copies the metadata bundle into the description extras, so the media source tag carries
         // every metadata field.
         val description = metadata.description.also { it.extras?.putAll(metadata.bundle) }
-        itemDefault = ExtractorMediaSource.Factory(dataSourceFactory)
+        mediaSource = ExtractorMediaSource.Factory(dataSourceFactory)
             .setTag(description)
             .createMediaSource(Uri.parse(metadata.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI)))
-        val itemDefaults = ConcatenatingMediaSource(true, itemDefault)
+        val concatenatedSource = ConcatenatingMediaSource(true, mediaSource)
         // Seeks before prepare so the new single-item source starts at its default position
         // instead of the previous track's position.
         player.seekToDefaultPosition(DEFAULT_INDEX)
-        player.prepare(itemDefaults)
+        player.prepare(concatenatedSource)
         currentMetadata = metadata
         player.playWhenReady = true
         updatePlaybackState(PlaybackStateCompat.STATE_PLAYING)
@@ -224,7 +224,7 @@ class MusicService : MediaBrowserServiceCompat() {
                 setCallback(MediaCallback())
                 isActive = true
             }
-        mMediaNotificationManager = MediaNotificationHelper(this@MusicService)
+        mMediaNotificationHelper = MediaNotificationHelper(this@MusicService)
         // The listener is added after the session and notification helper exist, since it receives
         // this service.
         player.addListener(PlayerListener(this))
@@ -318,7 +318,7 @@ class MusicService : MediaBrowserServiceCompat() {
                 mediaSession.setMetadata(mPreparedMedia)
                 if (!mediaSession.isActive)
                     mediaSession.isActive = true
-                playFromMetadata2(mPreparedMedia)
+                playFromMetadata(mPreparedMedia)
             }
         }
 
@@ -333,7 +333,7 @@ class MusicService : MediaBrowserServiceCompat() {
             if (mPreparedMedia == null)
                 onPrepare()
             else
-                playFromMetadata2(mPreparedMedia)
+                playFromMetadata(mPreparedMedia)
         }
 
         override fun onPlayFromMediaId(mediaId: String?, extras: Bundle?) {
@@ -348,7 +348,7 @@ class MusicService : MediaBrowserServiceCompat() {
             if (!mediaSession.isActive)
                 mediaSession.isActive = true
 
-            playFromMetadata2(mPreparedMedia)
+            playFromMetadata(mPreparedMedia)
         }
 
         override fun onPause() {
@@ -457,12 +457,12 @@ class MusicService : MediaBrowserServiceCompat() {
                     // Leaving foreground with false keeps the notification visible while paused,
                     // so the user can resume from it.
                     stopForeground(false)
-                    val notification = mMediaNotificationManager.buildNotification(playbackState!!, sessionToken,
+                    val notification = mMediaNotificationHelper.buildNotification(playbackState!!, sessionToken,
                         currentMetadata!!.description, bitmap)
-                    mMediaNotificationManager.getManager().notify(Int.MAX_VALUE, notification)
+                    mMediaNotificationHelper.getManager().notify(Int.MAX_VALUE, notification)
                 }
                 PlaybackStateCompat.STATE_PLAYING -> {
-                    val notification = mMediaNotificationManager.buildNotification(playbackState!!, sessionToken,
+                    val notification = mMediaNotificationHelper.buildNotification(playbackState!!, sessionToken,
                         currentMetadata!!.description, bitmap)
                     // The service is started once before entering foreground, so it keeps running
                     // when clients unbind; the flag is cleared when the notification is cancelled.
