@@ -93,8 +93,7 @@ class PlaybackUtils() : AdRequestRecordWriter, Provider, Supplier, ComponentFact
         fun <T> Task<T>.awaitTask(): T {
             Preconditions.checkNotNull(this, "Task must not be null")
             // A finished task returns at once without registering listeners.
-            val complete = isComplete
-            if (complete) {
+            if (isComplete) {
                 return getTaskResult()
             }
             val latch = CountDownLatch(1)
@@ -125,14 +124,14 @@ class PlaybackUtils() : AdRequestRecordWriter, Provider, Supplier, ComponentFact
                 // Keyed by media id so the entry for the chosen voice can be fetched below.
                 app.metadataMap[compat.description.mediaId!!] = compat
             }
-            (activity!!.application as BaseApp).voices = voices
+            app.voices = voices
             // A fresh id from the clock each call, so it rarely matches the saved one and the
             // new-album branch is the usual path.
             val newAlbumId = System.currentTimeMillis().toString()
-            val description = (activity!!.application as BaseApp).mediaItems[position].description
+            val description = app.mediaItems[position].description
             val mediaId = description.mediaId!!
             val main = activity as A_Main
-            val compat = (activity!!.application as BaseApp).metadataMap[mediaId]!!
+            val compat = app.metadataMap[mediaId]!!
             val savedAlbumId = main.viewModel.sharedPreferences.getString("SAVED_ALBUM_ID_S", "")!!
             val voiceId = compat.description.mediaId
             val bundle = Bundle()
@@ -245,7 +244,7 @@ class PlaybackUtils() : AdRequestRecordWriter, Provider, Supplier, ComponentFact
     override fun toJson(o: Any?): JSONObject {
         // Throws ClassCastException for any object other than an AdRequestRecord.
         val record = o as AdRequestRecord
-        val jSONObject = JSONObject().put("request",
+        return JSONObject().put("request",
             JSONObject().put("base_url", record.request.baseUrl)
                 .put("signals", record.signals))
             .put("response",
@@ -254,8 +253,6 @@ class PlaybackUtils() : AdRequestRecordWriter, Provider, Supplier, ComponentFact
                     .put("response_code", record.response.responseCode)
                     .put("latency", record.response.latency))
             .put("flags", record.request.flags)
-
-        return jSONObject
     }
 
     fun drawStraightEdge(length: Float, middle: Float, progress: Float, path: ShapePath) {

@@ -26,8 +26,7 @@ public final class MediaSeekBar extends AppCompatSeekBar {
         // Outside listeners are rejected so they cannot replace the internal
         // SeekBarChangeListener.
         if (listener != null) {
-            String m = "Cannot add listeners to a MediaSeekBar";
-            throw new UnsupportedOperationException(m);
+            throw new UnsupportedOperationException("Cannot add listeners to a MediaSeekBar");
         }
     }
 

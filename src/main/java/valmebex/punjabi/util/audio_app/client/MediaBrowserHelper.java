@@ -94,16 +94,13 @@ public final class MediaBrowserHelper implements LifecycleObserver {
                 MediaBrowserHelper.this.controller = new MediaControllerCompat(MediaBrowserHelper.this.host, token);
 
                 // Attach the new controller to the host activity.
-                AppCompatActivity activity = MediaBrowserHelper.this.host;
-                MediaControllerCompat mediaController = MediaBrowserHelper.this.controller;
                 // The controller is stored on the activity so that compat lookups from this
                 // activity find it.
-                MediaControllerCompat.setMediaController(activity, mediaController);
+                MediaControllerCompat.setMediaController(MediaBrowserHelper.this.host, MediaBrowserHelper.this.controller);
 
                 // Register the controller callback. A repeat registration only logs a warning.
-                MediaControllerCompat current = MediaBrowserHelper.this.controller;
-                if (current != null) {
-                    current.registerCallback(MediaBrowserHelper.this.controllerCallback);
+                if (MediaBrowserHelper.this.controller != null) {
+                    MediaBrowserHelper.this.controller.registerCallback(MediaBrowserHelper.this.controllerCallback);
                 }
 
                 // The listener is told about the controller only after the callback is registered,
@@ -204,15 +201,9 @@ public final class MediaBrowserHelper implements LifecycleObserver {
         }
 
         if (browser != null) {
-            MediaBrowserCompat mediaBrowserCompat = browser;
-
-            if (mediaBrowserCompat == null) {
-                throw new NullPointerException();
-            }
-
             // The browser is disconnected whether it has connected or is still connecting, so a
             // pending connection does not complete on a stopped host.
-            mediaBrowserCompat.disconnect();
+            browser.disconnect();
         }
         Logger.log("Releasing MediaController, Disconnecting from MediaBrowser");
     }
@@ -237,16 +228,14 @@ public final class MediaBrowserHelper implements LifecycleObserver {
      * that it returns the controller's transport controls.
      */
     public final MediaControllerCompat.TransportControls getTransportControls() {
-        MediaControllerCompat mediaController = controller;
         MediaControllerCompat.TransportControls controls = null;
-        if (mediaController == null) {
+        if (controller == null) {
             Logger.log("getTransportControls() MediaController is null!");
             throw new IllegalStateException("MediaController is null!");
         }
 
-        MediaControllerCompat current = controller;
-        if (current != null) {
-            controls = current.getTransportControls();
+        if (controller != null) {
+            controls = controller.getTransportControls();
         }
 
         return controls;

@@ -203,9 +203,7 @@ class MusicService : MediaBrowserServiceCompat() {
                 notificationHolder.cancelNotification()
             }
         }
-        val description =
-            if (currentMetadata != null) ((currentMetadata?.description)) else null
-        Logger.log("updateUI() ${description?.mediaId}")
+        Logger.log("updateUI() ${currentMetadata?.description?.mediaId}")
         val intent = Intent()
         intent.action = getString(valmebex.persian.R.string.broadcast_update_ui)
         sendBroadcast(intent)
