@@ -8,6 +8,7 @@ import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
+import androidx.media.MediaBrowserServiceCompat
 import kotlinx.coroutines.runBlocking
 import model.Download
 import org.junit.Assert.assertEquals
@@ -148,7 +149,7 @@ class MusicServiceTest {
     fun browsingReturnsTheAppsItemsAndNothingForAnotherPackagesRoot() {
         app.mediaItems += MediaBrowserCompat.MediaItem(app.metadataMap["a"]!!.description, MediaBrowserCompat.MediaItem.FLAG_PLAYABLE)
         val component = ComponentName(app, MusicService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindService(component, service.onBind(android.content.Intent(SERVICE_INTERFACE)))
+        shadowOf(app).setComponentNameAndServiceForBindService(component, service.onBind(android.content.Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
         val browser = MediaBrowserCompat(app, component, MediaBrowserCompat.ConnectionCallback(), null)
         browser.connect()
         idleUntil { browser.isConnected }
@@ -223,9 +224,5 @@ class MusicServiceTest {
         playToTheEndWith("REPEAT_ALL")
         idleUntil { playing(url("b")) }
         assertEquals(PlaybackStateCompat.STATE_PLAYING, state)
-    }
-
-    private companion object {
-        const val SERVICE_INTERFACE = "android.media.browse.MediaBrowserService"
     }
 }
