@@ -12,7 +12,7 @@ import app.base.BaseFragment2
 import databinding.DetailNotifBinding
 import kotlinx.coroutines.launch
 import model.NotifItem
-import ui.ext.uShortcutBadger
+import ui.ext.updateLauncherBadge
 import valmebex.persian.R
 
 /**
@@ -60,7 +60,7 @@ class DetailNotifFragment() : BaseFragment2() {
             intent.action = resources.getString(R.string.broadcast_seen_notif)
             activity?.sendBroadcast(intent)
             // The badge count comes from the unseen rows, so it has to run after the update above.
-            uShortcutBadger(roomDb, activity)
+            updateLauncherBadge(roomDb, activity)
             (this@DetailNotifFragment.activity?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(
                 args.id
             )

@@ -12,7 +12,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
 import model.NotifItem
-import ui.ext.uShortcutBadger
+import ui.ext.updateLauncherBadge
 import valmebex.persian.R
 import valmebex.punjabi.base.BaseApp
 import valmebex.punjabi.ui.A_Main
@@ -53,7 +53,7 @@ class AppMessagingService : FirebaseMessagingService() {
 
         prefs.putBoolean("PREF_IS_NEW_NOTIF", true)
         sendBroadcast(Intent(getString(R.string.broadcast_new_notif)))
-        runBlocking { uShortcutBadger(db, this@AppMessagingService) }
+        runBlocking { updateLauncherBadge(db, this@AppMessagingService) }
     }
 
     companion object {

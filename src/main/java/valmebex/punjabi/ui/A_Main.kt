@@ -20,24 +20,23 @@ import eu.dkaratzas.android.inapp.update.Constants
 import eu.dkaratzas.android.inapp.update.InAppUpdateManager
 import kotlinx.coroutines.launch
 import app.base.BaseActivity
-import ui.ext.uShortcutBadger
+import ui.ext.updateLauncherBadge
 import binding.ActivityMainBinding
 import util.addFragment
 import util.replaceFragment
-import voiceinfo.ui.BookmarkClickListener as BookmarkListener
-import voiceinfo.ui.ClosePlayerClickListener as CloseListener
-import voiceinfo.ui.PlaylistClickListener as HomeListener
-import voiceinfo.ui.ErrorReceiver as MusicServiceListener
-import voiceinfo.ui.PlaybackStopReceiver as NewBroadcastListener
-import voiceinfo.ui.NotifClickListener as NotifButtonListener
-import voiceinfo.ui.NotifClickListener as NotifIconListener
-import voiceinfo.ui.MainClickListener as PlayPauseListener
-import voiceinfo.ui.ProgressReceiver as SeekbarUpdateListener
+import voiceinfo.ui.BookmarkTabClickListener
+import voiceinfo.ui.ClosePlayerClickListener
+import voiceinfo.ui.PlaylistTabClickListener
+import voiceinfo.ui.ErrorReceiver
+import voiceinfo.ui.NewNotifReceiver
+import voiceinfo.ui.NotifTabClickListener
+import voiceinfo.ui.PlayPauseClickListener
+import voiceinfo.ui.ProgressReceiver
 import voiceinfo.ui.ResumeVoiceClickListener
-import voiceinfo.ui.PlaybackResetReceiver as SeenBroadcastListener
+import voiceinfo.ui.SeenNotifReceiver
 import logging.Logger
 import app.notif.NotifFragment
-import ui.detailnotif.DetailNotifFragment as NotifDetailFragment
+import ui.detailnotif.DetailNotifFragment
 import app.playlist.PlaylistFragment
 import statusbar.StatusBarHelper
 import valmebex.persian.R
@@ -270,22 +269,22 @@ class A_Main : BaseActivity() {
             appUpdateManager?.checkForAppUpdate()
         }
 
-        bind.ivPlayPauseFloating.setOnClickListener(PlayPauseListener(this))
-        bind.ivNotif.setOnClickListener(NotifIconListener(this))
-        bind.ivCloseMiniPlayer.setOnClickListener(CloseListener(this))
+        bind.ivPlayPauseFloating.setOnClickListener(PlayPauseClickListener(this))
+        bind.ivNotif.setOnClickListener(NotifTabClickListener(this))
+        bind.ivCloseMiniPlayer.setOnClickListener(ClosePlayerClickListener(this))
         bind.containerPlayer.setOnClickListener(ResumeVoiceClickListener(this))
-        bind.btnBookmark.setOnClickListener(BookmarkListener(this))
-        bind.btnHome.setOnClickListener(HomeListener(this))
-        bind.btnNotif.setOnClickListener(NotifButtonListener(this))
+        bind.btnBookmark.setOnClickListener(BookmarkTabClickListener(this))
+        bind.btnHome.setOnClickListener(PlaylistTabClickListener(this))
+        bind.btnNotif.setOnClickListener(NotifTabClickListener(this))
 
         val mBroadcastServiceMediaPlayer = resources.getString(R.string.broadcast_seekbar_update)
-        BroadcastUtil(this, mBroadcastServiceMediaPlayer, SeekbarUpdateListener(this))
+        BroadcastUtil(this, mBroadcastServiceMediaPlayer, ProgressReceiver(this))
         val mBroadcastMusicService = resources.getString(R.string.broadcast_music_service)
-        BroadcastUtil(this, mBroadcastMusicService, MusicServiceListener(this))
+        BroadcastUtil(this, mBroadcastMusicService, ErrorReceiver(this))
         val mBroadcastNewNotif = resources.getString(R.string.broadcast_new_notif)
-        BroadcastUtil(this, mBroadcastNewNotif, NewBroadcastListener(this))
+        BroadcastUtil(this, mBroadcastNewNotif, NewNotifReceiver(this))
         val mBroadcastSeenNotif = resources.getString(R.string.broadcast_seen_notif)
-        BroadcastUtil(this, mBroadcastSeenNotif, SeenBroadcastListener(this))
+        BroadcastUtil(this, mBroadcastSeenNotif, SeenNotifReceiver(this))
 
         // The topic subscription defaults to on when the preference has never been written.
         val isNotifOn = viewModel.sharedPreferences.getBoolean("PREF_IS_NOTIF_ON", true)
@@ -296,12 +295,12 @@ class A_Main : BaseActivity() {
 
 
         scope.launch {
-            uShortcutBadger(roomDb, this@A_Main)
+            updateLauncherBadge(roomDb, this@A_Main)
         }
 
 
         scope.launch {
-            launchLoad(this@A_Main)
+            refreshBadge(this@A_Main)
         }
 
 
@@ -338,7 +337,7 @@ class A_Main : BaseActivity() {
             // The detail fragment replaces the notification list only when a matching row exists.
             // Otherwise the notification list stays on screen.
             if (notif != null) {
-                replaceFragment(this@A_Main, NotifDetailFragment(notif), "TAG_DETAIL_NOTIF")
+                replaceFragment(this@A_Main, DetailNotifFragment(notif), "TAG_DETAIL_NOTIF")
             }
         }
     }
@@ -414,9 +413,9 @@ class A_Main : BaseActivity() {
 
         /** A notification arrived or was seen: the launcher badge shows the new unseen count. */
         @JvmStatic
-        fun launchLoad(mainActivity: A_Main) {
+        fun refreshBadge(mainActivity: A_Main) {
             mainActivity.scope.launch {
-                uShortcutBadger(mainActivity.roomDb, mainActivity)
+                updateLauncherBadge(mainActivity.roomDb, mainActivity)
             }
         }
     }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 
 import valmebex.punjabi.ui.A_Main;
 
-public final class PlaybackResetReceiver extends Lambda<Unit> implements Function2<Object, Object, Unit> {
+public final class SeenNotifReceiver extends Lambda<Unit> implements Function2<Object, Object, Unit> {
   public final A_Main main;
 
-  public PlaybackResetReceiver(A_Main main) {
+  public SeenNotifReceiver(A_Main main) {
     super(2);
     this.main = main;
   }
@@ -27,9 +27,9 @@ public final class PlaybackResetReceiver extends Lambda<Unit> implements Functio
     if (intent == null) {
       throw new NullPointerException("intent");
     }
-    // The intent contents are ignored; any reset broadcast calls launchLoad, the same as a stop
-    // broadcast.
-    A_Main.launchLoad(this.main);
+    // The intent contents are ignored; any seen-notification broadcast calls refreshBadge, the same
+    // as a new-notification broadcast.
+    A_Main.refreshBadge(this.main);
     return Unit.INSTANCE;
   }
 }

@@ -10,10 +10,10 @@ import util.Extensions;
 
 import valmebex.punjabi.ui.A_Main;
 
-public final class PlaylistClickListener implements View.OnClickListener {
+public final class PlaylistTabClickListener implements View.OnClickListener {
   public final A_Main main;
 
-  public PlaylistClickListener(A_Main main) {
+  public PlaylistTabClickListener(A_Main main) {
     this.main = main;
   }
 

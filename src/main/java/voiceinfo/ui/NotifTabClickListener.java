@@ -10,10 +10,10 @@ import util.Extensions;
 
 import valmebex.punjabi.ui.A_Main;
 
-public final class NotifClickListener implements View.OnClickListener {
+public final class NotifTabClickListener implements View.OnClickListener {
   public final A_Main main;
 
-  public NotifClickListener(A_Main main) {
+  public NotifTabClickListener(A_Main main) {
     this.main = main;
   }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import me.leolin.shortcutbadger.ShortcutBadger
 import valmebex.punjabi.database.SpRoomDB
 
-suspend fun uShortcutBadger(db: SpRoomDB, context: Context?) {
+suspend fun updateLauncherBadge(db: SpRoomDB, context: Context?) {
     val notifsUnread =
         db.notifDao().getAllUnSeen()
     // An empty result sets the badge to zero, which clears it.

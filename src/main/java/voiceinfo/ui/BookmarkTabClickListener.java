@@ -10,10 +10,10 @@ import util.Extensions;
 
 import valmebex.punjabi.ui.A_Main;
 
-public final class BookmarkClickListener implements View.OnClickListener {
+public final class BookmarkTabClickListener implements View.OnClickListener {
   public final A_Main main;
 
-  public BookmarkClickListener(A_Main main) {
+  public BookmarkTabClickListener(A_Main main) {
     this.main = main;
   }
 

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 
 import valmebex.punjabi.ui.A_Main;
 
-public final class PlaybackStopReceiver extends Lambda<Unit> implements Function2<Object, Object, Unit> {
+public final class NewNotifReceiver extends Lambda<Unit> implements Function2<Object, Object, Unit> {
   public final A_Main main;
 
-  public PlaybackStopReceiver(A_Main main) {
+  public NewNotifReceiver(A_Main main) {
     super(2);
     this.main = main;
   }
@@ -27,9 +27,9 @@ public final class PlaybackStopReceiver extends Lambda<Unit> implements Function
     if (intent == null) {
       throw new NullPointerException("intent");
     }
-    // The intent contents are ignored; any stop broadcast calls launchLoad, the same as a reset
-    // broadcast.
-    A_Main.launchLoad(this.main);
+    // The intent contents are ignored; any new-notification broadcast calls refreshBadge, the same
+    // as a seen-notification broadcast.
+    A_Main.refreshBadge(this.main);
     return Unit.INSTANCE;
   }
 }

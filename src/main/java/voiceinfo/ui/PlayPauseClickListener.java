@@ -4,10 +4,10 @@ import android.view.View;
 
 import valmebex.punjabi.ui.A_Main;
 
-public final class MainClickListener implements View.OnClickListener {
+public final class PlayPauseClickListener implements View.OnClickListener {
   public final A_Main main;
 
-  public MainClickListener(A_Main main) {
+  public PlayPauseClickListener(A_Main main) {
     this.main = main;
   }
 
