@@ -68,7 +68,7 @@ class BookmarkFragment : BaseFragment2() {
         // Writes the new flag into the item itself: the bind-time position can be stale once the
         // list has changed.
         val currentList =
-            ecBookmark.currentData as List<Download>?
+            ecBookmark.currentData
         item.selected = !item.selected
         // Re-submitting the list makes the controller redraw with the updated selection.
         ecBookmark.setData(currentList)
@@ -135,7 +135,7 @@ class BookmarkFragment : BaseFragment2() {
                     toggleSelection(model, holder!!, position)
                 } else {
                     val currentList =
-                        ecBookmark.currentData as List<Download>?
+                        ecBookmark.currentData
 
                     if (currentList != null) {
                         try {
@@ -187,10 +187,10 @@ class BookmarkFragment : BaseFragment2() {
         }
 
         // every change of the search text starts a new bookmark search
-        val bs_search = RxTextView.textChanges(bind.etSearch)
+        val searchTextChanges = RxTextView.textChanges(bind.etSearch)
         // Each text change launches its own search with no cancellation, so results of an older
         // keyword can arrive after a newer one.
-        val bs= bs_search
+        val searchSubscription= searchTextChanges
             .map { it.toString() }
             .subscribe { keyword ->
                 scope.launch {
@@ -198,7 +198,7 @@ class BookmarkFragment : BaseFragment2() {
                 }
             }
         // Registered so the subscription is disposed with the fragment.
-        addDisposable(bs)
+        addDisposable(searchSubscription)
 
         scope.launch {
             BookmarkListLoader(this@BookmarkFragment).load()
@@ -207,9 +207,9 @@ class BookmarkFragment : BaseFragment2() {
         bind.btnEdit.setOnClickListener(EditClickListener(this))
         bind.btnSearch.setOnClickListener(SearchToggleClickListener(this))
         bind.btnCancelSearch.setOnClickListener(KeyboardHideClickListener(this))
-        bind.btnDeleteKeyword.setOnClickListener(DeleteClickListener(this))
+        bind.btnDeleteKeyword.setOnClickListener(ClearKeywordClickListener(this))
         bind.btnCancelDelete.setOnClickListener(CancelClickListener(this))
-        bind.tvDelete.setOnClickListener(SyncBookmarksClickListener(this))
+        bind.tvDelete.setOnClickListener(DeleteBookmarksClickListener(this))
         bind.ivSelectAll.setOnClickListener(SelectAllClickListener(this))
 
         var filter=resources.getString(R.string.broadcast_bookmark_service)

@@ -357,7 +357,7 @@ public final class NotifFragment extends BaseFragment2 {
                         binding.tvSetting.setOnClickListener(new AddFragmentClickListener(this));
                         binding.btnEdit.setOnClickListener(new EnterEditModeClickListener(this));
                         binding.btnCancelDelete.setOnClickListener(new ExitEditModeClickListener(this));
-                        binding.tvDelete.setOnClickListener(new NotifClickListener(this));
+                        binding.tvDelete.setOnClickListener(new DeleteNotifsClickListener(this));
                         binding.ivSelectAll.setOnClickListener(new SelectAllClickListener(this));
                         // The first load starts before the seen and new broadcast receivers are
                         // set up. A broadcast sent during that gap is not seen here.

@@ -3,7 +3,7 @@ package app.bookmark
 import android.view.View
 
 /** Clears the search keyword, which shows every bookmark again. */
-internal class DeleteClickListener(private val fragment: BookmarkFragment) : View.OnClickListener {
+internal class ClearKeywordClickListener(private val fragment: BookmarkFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         fragment.bind.etSearch.setText("")
     }

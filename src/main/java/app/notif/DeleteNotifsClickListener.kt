@@ -3,7 +3,7 @@ package app.notif
 import android.view.View
 import kotlinx.coroutines.launch
 
-class NotifClickListener(val fragment: NotifFragment) : View.OnClickListener {
+class DeleteNotifsClickListener(val fragment: NotifFragment) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         fragment.scope.launch {

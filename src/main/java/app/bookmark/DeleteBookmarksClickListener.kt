@@ -6,7 +6,7 @@ import model.Download
 import kotlinx.coroutines.launch
 
 /** Removes the listed items from the bookmarks, then reloads the bookmark list. */
-internal class SyncBookmarksClickListener(private val fragment: BookmarkFragment) : View.OnClickListener {
+internal class DeleteBookmarksClickListener(private val fragment: BookmarkFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         fragment.scope.launch {
             // Each selected item is copied field by field, its row key included (rows are deleted by
