@@ -52,7 +52,7 @@ class BookmarkFragment : BaseFragment2() {
             bind.tvDeleteCount.text = "${selectedCount} selected"
             selectedItems.add(item)
 
-            holder.getContainer2().setBackgroundColor(resources.getColor(R.color.md_grey_900))
+            holder.containerView.setBackgroundColor(resources.getColor(R.color.md_grey_900))
             updateCheckIcon(holder, true)
 
         } else {
@@ -60,7 +60,7 @@ class BookmarkFragment : BaseFragment2() {
             bind.tvDeleteCount.text = "${selectedCount} selected"
             selectedItems.remove(item)
 
-            holder.getContainer2().setBackgroundColor(resources.getColor(R.color.transparent))
+            holder.containerView.setBackgroundColor(resources.getColor(R.color.transparent))
             updateCheckIcon(holder, false)
         }
 
@@ -95,7 +95,7 @@ class BookmarkFragment : BaseFragment2() {
 
     companion object {
         @JvmStatic fun updateCheckIcon(holder: BasePlaylistModel.StationHolder, selected: Boolean) {
-            holder.ivCheck2.setImageResource(if (selected) R.drawable.ic_check_circle_24px else R.drawable.bg_circle_stroke_grey)
+            holder.checkView.setImageResource(if (selected) R.drawable.ic_check_circle_24px else R.drawable.bg_circle_stroke_grey)
         }
     }
 

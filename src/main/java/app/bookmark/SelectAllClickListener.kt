@@ -13,7 +13,7 @@ internal class SelectAllClickListener(private val fragment: BookmarkFragment) : 
         items.forEach { it.selected = select }
         // The rows on screen are redrawn here; the others read the flag when they are bound.
         for (holder in fragment.ecBookmark.visibleHolders) {
-            holder.container2.setBackgroundColor(fragment.resources.getColor(if (select) R.color.md_grey_900 else R.color.transparent))
+            holder.containerView.setBackgroundColor(fragment.resources.getColor(if (select) R.color.md_grey_900 else R.color.transparent))
             BookmarkFragment.updateCheckIcon(holder, select)
         }
         fragment.selectedCount = fragment.selectedItems.size

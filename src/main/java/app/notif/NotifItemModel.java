@@ -42,7 +42,6 @@ public class NotifItemModel extends NotifItemBase implements GeneratedModel {
 
     @Override
     public void handlePreBind(EpoxyViewHolder epoxyViewHolder, Object obj, int i) {
-        ItemHolder holder = (ItemHolder) obj;
         // This check fails if the model was changed after being added to the controller.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }

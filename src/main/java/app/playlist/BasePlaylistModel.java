@@ -52,15 +52,15 @@ public abstract class BasePlaylistModel extends EpoxyModelWithHolder<BasePlaylis
     // An empty imageUrl falls back to the bundled placeholder drawable; a null imageUrl would
     // throw here.
     if (tmpStationModel.getImageURL().length() > 0) {
-      com.bumptech.glide.RequestManager rmg = com.bumptech.glide.Glide.with(context);
+      com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
       Download tmpStationModel2 = stationModel;
       if (tmpStationModel2 == null) throw new IllegalStateException("stationModel is not set");
-      String alUrl = tmpStationModel2.getImageURL();
-      requestBuilder = rmg.load(alUrl);
+      String imageUrl = tmpStationModel2.getImageURL();
+      requestBuilder = requestManager.load(imageUrl);
     } else {
-      com.bumptech.glide.RequestManager rmg = com.bumptech.glide.Glide.with(context);
+      com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
       Integer placeholderImage = valmebex.persian.R.drawable.headset_bg2;
-      requestBuilder = rmg.load(placeholderImage);
+      requestBuilder = requestManager.load(placeholderImage);
       // Signature key tied to the app's version code, cached per package name
       requestBuilder.apply(new RequestOptions().signature(ApplicationVersionSignature.obtain(context)));
     }
@@ -68,17 +68,17 @@ public abstract class BasePlaylistModel extends EpoxyModelWithHolder<BasePlaylis
     // In edit mode the check icon is shown and the background reflects selected; otherwise the
     // icon is hidden.
     if (editMode) {
-      holder.getIvCheck2().setVisibility(View.VISIBLE);
+      holder.getCheckView().setVisibility(View.VISIBLE);
       Download tmpStationModel2 = stationModel;
       if (tmpStationModel2 == null) throw new IllegalStateException("stationModel is not set");
       if (!tmpStationModel2.selected) {
-        holder.getContainer2().setBackgroundColor(context.getResources().getColor(valmebex.persian.R.color.transparent));
+        holder.getContainerView().setBackgroundColor(context.getResources().getColor(valmebex.persian.R.color.transparent));
         app.bookmark.BookmarkFragment.updateCheckIcon(holder, false);
       } else {
-        holder.getContainer2().setBackgroundColor(context.getResources().getColor(valmebex.persian.R.color.md_grey_900));
+        holder.getContainerView().setBackgroundColor(context.getResources().getColor(valmebex.persian.R.color.md_grey_900));
         app.bookmark.BookmarkFragment.updateCheckIcon(holder, true);
       }
-    } else holder.getIvCheck2().setVisibility(View.GONE);
+    } else holder.getCheckView().setVisibility(View.GONE);
     TextView titleView = (TextView) holder.tvTitle.getValue(holder, BasePlaylistModel.StationHolder.properties[2]);
     Download tmpStationModel3 = stationModel;
     if (tmpStationModel3 == null) throw new IllegalStateException("stationModel is not set");
@@ -111,11 +111,11 @@ public abstract class BasePlaylistModel extends EpoxyModelWithHolder<BasePlaylis
 
     public final ReadOnlyProperty ivCheck = bind(valmebex.persian.R.id.ivCheck);
 
-    public final android.view.View getContainer2() {
+    public final android.view.View getContainerView() {
       return (android.view.View) this.container.getValue(this, BasePlaylistModel.StationHolder.properties[1]);
     }
 
-    public final android.widget.ImageView getIvCheck2() {
+    public final android.widget.ImageView getCheckView() {
       return (android.widget.ImageView) this.ivCheck.getValue(this, BasePlaylistModel.StationHolder.properties[4]);
     }
 

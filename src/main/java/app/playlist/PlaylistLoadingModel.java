@@ -16,14 +16,12 @@ public class PlaylistLoadingModel extends LoadingModelBase implements GeneratedM
 
   @Override
   public void handlePostBind(Object boundObject, int index) {
-    LoadingHolder boundObject2 = (PlaylistLoadingModel.LoadingHolder) boundObject;
     // Throws if the model was changed while it was being bound.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
   }
 
   @Override
   public void handlePreBind(EpoxyViewHolder epoxyViewHolder, Object boundObject, int index) {
-    LoadingHolder boundObject2 = (PlaylistLoadingModel.LoadingHolder) boundObject;
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
   }
 

@@ -28,17 +28,16 @@ public class PlaylistModel extends BasePlaylistModel implements GeneratedModel {
 
   @Override
   public void handlePostBind(Object boundObject, int index) {
-    BasePlaylistModel.StationHolder boundObject2 = (BasePlaylistModel.StationHolder) boundObject;
-    OnModelBoundListener<PlaylistModel, BasePlaylistModel.StationHolder> head = onBoundListener;
+    BasePlaylistModel.StationHolder holder = (BasePlaylistModel.StationHolder) boundObject;
+    OnModelBoundListener<PlaylistModel, BasePlaylistModel.StationHolder> listener = onBoundListener;
     // The listener runs before validation, so a listener that changes the model triggers the
     // validation failure.
-    if (head != null) head.onModelBound(this, boundObject2, index);
+    if (listener != null) listener.onModelBound(this, holder, index);
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
   }
 
   @Override
   public void handlePreBind(EpoxyViewHolder epoxyViewHolder, Object boundObject, int index) {
-    BasePlaylistModel.StationHolder boundObject2 = (BasePlaylistModel.StationHolder) boundObject;
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
   }
 
@@ -56,8 +55,8 @@ public class PlaylistModel extends BasePlaylistModel implements GeneratedModel {
 
   @Override
   public void unbind(BasePlaylistModel.StationHolder viewHolder) {
-    OnModelUnboundListener<PlaylistModel, BasePlaylistModel.StationHolder> tmp = onUnboundListener;
-    if (tmp != null) tmp.onModelUnbound(this, viewHolder);
+    OnModelUnboundListener<PlaylistModel, BasePlaylistModel.StationHolder> listener = onUnboundListener;
+    if (listener != null) listener.onModelUnbound(this, viewHolder);
   }
 
   @Override

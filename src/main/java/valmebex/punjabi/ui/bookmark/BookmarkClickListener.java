@@ -12,20 +12,20 @@ import app.playlist.PlaylistModel;
 public final class BookmarkClickListener implements View.OnClickListener {
     public final EC_Bookmark owner;
     public final int position;
-    public final PlaylistModel m;
-    public final BasePlaylistModel.StationHolder v;
+    public final PlaylistModel model;
+    public final BasePlaylistModel.StationHolder holder;
 
-    public BookmarkClickListener(EC_Bookmark owner, int position, PlaylistModel m, BasePlaylistModel.StationHolder v) {
+    public BookmarkClickListener(EC_Bookmark owner, int position, PlaylistModel model, BasePlaylistModel.StationHolder holder) {
         this.owner = owner;
         this.position = position;
-        this.m = m;
-        this.v = v;
+        this.model = model;
+        this.holder = holder;
     }
 
     @Override
     public final void onClick(View view) {
         // The listener is read at click time, so a later setListener takes effect; a null listener
         // throws here.
-        owner.getListener().onItemClick(owner.getAdapter().getModelPosition(m), m.getStationModel(), v);
+        owner.getListener().onItemClick(owner.getAdapter().getModelPosition(model), model.getStationModel(), holder);
     }
 }

@@ -11,19 +11,19 @@ import app.playlist.PlaylistModel;
 public final class BookmarkLongClickListener implements View.OnLongClickListener {
     public final EC_Bookmark owner;
     public final int position;
-    public final PlaylistModel m;
-    public final BasePlaylistModel.StationHolder v;
+    public final PlaylistModel model;
+    public final BasePlaylistModel.StationHolder holder;
 
-    public BookmarkLongClickListener(EC_Bookmark owner, int position, PlaylistModel m,  BasePlaylistModel.StationHolder v) {
+    public BookmarkLongClickListener(EC_Bookmark owner, int position, PlaylistModel model,  BasePlaylistModel.StationHolder holder) {
         this.owner = owner;
         this.position = position;
-        this.m = m;
-        this.v = v;
+        this.model = model;
+        this.holder = holder;
     }
 
     @Override
     public final boolean onLongClick(View view) {
-        owner.getListener().onItemLongClick(owner.getAdapter().getModelPosition(m), m.getStationModel(), v);
+        owner.getListener().onItemLongClick(owner.getAdapter().getModelPosition(model), model.getStationModel(), holder);
         // Returning true consumes the long press, so the ordinary click does not also fire.
         return true;
     }

@@ -42,25 +42,25 @@ public final class EC_Bookmark extends TypedEpoxyController<List< Download >> {
 
             for (Download model : data) {
 
-                PlaylistModel mStation = new PlaylistModel(context);
-                mStation.setStationModel(model);
+                PlaylistModel rowModel = new PlaylistModel(context);
+                rowModel.setStationModel(model);
                 // The row id comes from the download key, so two downloads with the same key would
                 // clash as duplicate ids.
-                mStation.id(model.getId());
+                rowModel.id(model.getId());
                 // Edit mode is read only when models are built, so changing it needs a rebuild
                 // before rows show it.
-                mStation.setEditMode(editMode);
+                rowModel.setEditMode(editMode);
                 // Click listeners are made again on every bind because the holder and its adapter
                 // position change as views are recycled.
-                mStation.onBind(( m , v , p ) -> {
+                rowModel.onBind(( boundModel , holder , position ) -> {
 
-                    if (!visibleHolders.contains(v)) visibleHolders.add((BasePlaylistModel.StationHolder) v);
-                    (( BasePlaylistModel.StationHolder ) v).getContainer2().setOnClickListener(new BookmarkClickListener(this, p, (PlaylistModel) m, (BasePlaylistModel.StationHolder) v));
-                    (( BasePlaylistModel.StationHolder ) v).getContainer2().setOnLongClickListener(new BookmarkLongClickListener(this, p, (PlaylistModel) m, (BasePlaylistModel.StationHolder) v));
+                    if (!visibleHolders.contains(holder)) visibleHolders.add(holder);
+                    holder.getContainerView().setOnClickListener(new BookmarkClickListener(this, position, boundModel, holder));
+                    holder.getContainerView().setOnLongClickListener(new BookmarkLongClickListener(this, position, boundModel, holder));
 
                 });
-                mStation.onUnbind((m , v) -> visibleHolders.remove((BasePlaylistModel.StationHolder) v));
-                add(mStation);
+                rowModel.onUnbind((boundModel , holder) -> visibleHolders.remove(holder));
+                add(rowModel);
 
             }
 
@@ -100,8 +100,8 @@ public final class EC_Bookmark extends TypedEpoxyController<List< Download >> {
     }
 
     public interface BookmarkListener {
-        void onItemClick(int position, Download station, BasePlaylistModel.StationHolder view);
-        void onItemLongClick(int position, Download activeModels, BasePlaylistModel.StationHolder view);
+        void onItemClick(int position, Download station, BasePlaylistModel.StationHolder holder);
+        void onItemLongClick(int position, Download station, BasePlaylistModel.StationHolder holder);
     }
 
     /**

@@ -41,23 +41,23 @@ public final class EC_Notif extends TypedEpoxyController<List< NotifItem >> {
 
             for (NotifItem model : data) {
 
-                NotifItemModel mStation = new NotifItemModel(context);
-                mStation.notificationModel = model;
-                mStation.editMode = editMode;
+                NotifItemModel rowModel = new NotifItemModel(context);
+                rowModel.notificationModel = model;
+                rowModel.editMode = editMode;
                 // The row id comes from the notification id, so ids must be unique within one
                 // list.
-                mStation.id(model.getId());
+                rowModel.id(model.getId());
                 // Listeners are set again on each bind because holders are recycled and positions
                 // shift.
-                mStation.boundListener = ( m , v , p ) -> {
+                rowModel.boundListener = ( boundModel , holder , position ) -> {
 
-                    if (!visibleHolders.contains(v)) visibleHolders.add((NotifItemBase.ItemHolder) v);
-                    (( NotifItemBase.ItemHolder ) v).getContainerView().setOnClickListener(new NotifClickListener(this, p, (NotifItemModel) m, (NotifItemBase.ItemHolder) v));
-                    (( NotifItemBase.ItemHolder ) v).getContainerView().setOnLongClickListener(new NotifLongClickListener(this, p, (NotifItemModel) m, (NotifItemBase.ItemHolder) v));
+                    if (!visibleHolders.contains(holder)) visibleHolders.add(holder);
+                    holder.getContainerView().setOnClickListener(new NotifClickListener(this, position, boundModel, holder));
+                    holder.getContainerView().setOnLongClickListener(new NotifLongClickListener(this, position, boundModel, holder));
 
                 };
-                mStation.unboundListener = (m , v) -> visibleHolders.remove((NotifItemBase.ItemHolder) v);
-                add(mStation);
+                rowModel.unboundListener = (boundModel , holder) -> visibleHolders.remove(holder);
+                add(rowModel);
 
             }
 
@@ -97,8 +97,8 @@ public final class EC_Notif extends TypedEpoxyController<List< NotifItem >> {
     }
 
     public interface NotifListener {
-        void onItemClick(int position, NotifItem activeModels, NotifItemBase.ItemHolder view);
-        void onItemLongClick(int position, NotifItem activeModels, NotifItemBase.ItemHolder view);
+        void onItemClick(int position, NotifItem item, NotifItemBase.ItemHolder holder);
+        void onItemLongClick(int position, NotifItem item, NotifItemBase.ItemHolder holder);
     }
 
     /**

@@ -11,19 +11,19 @@ import app.notif.NotifItemModel;
 public final class NotifClickListener implements View.OnClickListener {
     public final EC_Notif owner;
     public final int position;
-    public final NotifItemModel m;
-    public final NotifItemBase.ItemHolder v;
+    public final NotifItemModel model;
+    public final NotifItemBase.ItemHolder holder;
 
-    public NotifClickListener(EC_Notif owner, int position, NotifItemModel m,  NotifItemBase.ItemHolder v) {
+    public NotifClickListener(EC_Notif owner, int position, NotifItemModel model,  NotifItemBase.ItemHolder holder) {
         this.owner = owner;
         this.position = position;
-        this.m = m;
-        this.v = v;
+        this.model = model;
+        this.holder = holder;
     }
 
     @Override
     public final void onClick(View view) {
         // The listener is read at click time, so a null listener throws here.
-        owner.getListener().onItemClick(owner.getAdapter().getModelPosition(m), m.notificationModel, v);
+        owner.getListener().onItemClick(owner.getAdapter().getModelPosition(model), model.notificationModel, holder);
     }
 }

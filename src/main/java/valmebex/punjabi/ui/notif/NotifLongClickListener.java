@@ -11,19 +11,19 @@ import app.notif.NotifItemModel;
 public final class NotifLongClickListener implements View.OnLongClickListener {
     public final EC_Notif owner;
     public final int position;
-    public final NotifItemModel m;
-    public final NotifItemBase.ItemHolder v;
+    public final NotifItemModel model;
+    public final NotifItemBase.ItemHolder holder;
 
-    public NotifLongClickListener(EC_Notif owner, int position, NotifItemModel m,  NotifItemBase.ItemHolder v) {
+    public NotifLongClickListener(EC_Notif owner, int position, NotifItemModel model,  NotifItemBase.ItemHolder holder) {
         this.owner = owner;
         this.position = position;
-        this.m = m;
-        this.v = v;
+        this.model = model;
+        this.holder = holder;
     }
 
     @Override
     public final boolean onLongClick(View view) {
-        owner.getListener().onItemLongClick(owner.getAdapter().getModelPosition(m), m.notificationModel, v);
+        owner.getListener().onItemLongClick(owner.getAdapter().getModelPosition(model), model.notificationModel, holder);
         // Returning true consumes the long press, so no click follows.
         return true;
     }

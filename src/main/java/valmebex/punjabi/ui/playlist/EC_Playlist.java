@@ -56,20 +56,20 @@ public final class EC_Playlist extends TypedEpoxyController<List< Download >> {
             for (int i = 1 ; i <= data.size() ; i++) { // we add stations in playlist
 
                 Download stationModel = data.get(i - 1);
-                PlaylistModel mStation = new PlaylistModel(context);
-                mStation.setStationModel(stationModel);
-                mStation.id(stationModel.getId());
+                PlaylistModel rowModel = new PlaylistModel(context);
+                rowModel.setStationModel(stationModel);
+                rowModel.id(stationModel.getId());
                 // Lambdas need an effectively final copy of the loop counter.
                 int finalI = i;
-                mStation.onBind((PlaylistModel m, BasePlaylistModel.StationHolder v, int p) -> {
+                rowModel.onBind((PlaylistModel boundModel, BasePlaylistModel.StationHolder holder, int position) -> {
 
-                    v.getContainer2().setOnClickListener(new PlaylistClickListener(this , p , m , v));
-                    (isGanjil(finalI) ? v.getContainer2() : v.getContainer2()).setBackgroundColor(isGanjil(finalI) ?
+                    holder.getContainerView().setOnClickListener(new PlaylistClickListener(this , position , boundModel , holder));
+                    holder.getContainerView().setBackgroundColor(isOdd(finalI) ?
                             getContext().getResources().getColor(R.color.transparent) :
                             getContext().getResources().getColor(R.color.bg_odd));
 
                 });
-                add(mStation);
+                add(rowModel);
 
             }
         }
@@ -99,13 +99,13 @@ public final class EC_Playlist extends TypedEpoxyController<List< Download >> {
     /**
      * Takes a 1-based row number, so the first row counts as odd.
      */
-    public boolean isGanjil(int position) {
+    public boolean isOdd(int position) {
         return position % 2 != 0;
     }
 
 
     public interface PlaylistListener {
-        void onItemClick(int position, Download stationModel, BasePlaylistModel.StationHolder view);
+        void onItemClick(int position, Download stationModel, BasePlaylistModel.StationHolder holder);
     }
 
     public void setNetworkState(NetworkState networkState) {

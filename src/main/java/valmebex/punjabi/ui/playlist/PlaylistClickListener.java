@@ -11,20 +11,20 @@ import app.playlist.PlaylistModel;
 public final class PlaylistClickListener implements View.OnClickListener {
     public final EC_Playlist owner;
     public final int position;
-    public final PlaylistModel m;
-    public final BasePlaylistModel.StationHolder v;
+    public final PlaylistModel model;
+    public final BasePlaylistModel.StationHolder holder;
 
-    public PlaylistClickListener(EC_Playlist owner, int position, PlaylistModel m, BasePlaylistModel.StationHolder v) {
+    public PlaylistClickListener(EC_Playlist owner, int position, PlaylistModel model, BasePlaylistModel.StationHolder holder) {
         this.owner = owner;
         this.position = position;
-        this.m = m;
-        this.v = v;
+        this.model = model;
+        this.holder = holder;
     }
 
     @Override
     public final void onClick(View view) {
         // The listener is read at click time, so a later setListener takes effect and a null
         // listener throws.
-        owner.getListener().onItemClick(position, m.getStationModel(), v);
+        owner.getListener().onItemClick(position, model.getStationModel(), holder);
     }
 }
