@@ -29,7 +29,7 @@ public final class ClickNotifAction extends Lambda<Unit> implements Function2<Ob
         if (itemHolder != null) {
             View readInfoView = itemHolder.getReadInfoView();
             if (readInfoView != null) {
-                readInfoView.setVisibility(8);
+                readInfoView.setVisibility(View.GONE);
             }
         }
         try {

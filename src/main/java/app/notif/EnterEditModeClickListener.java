@@ -19,7 +19,7 @@ public final class EnterEditModeClickListener implements View.OnClickListener {
 
         fragment.getEcNotif().setEditMode(true);
         // Resets the select-all toggle, so that the next tap selects all.
-        fragment.needsReload = false;
+        fragment.allSelected = false;
         fragment.getBinding().ivSelectAll.setImageResource(R.drawable.ic_select_all);
         // Passes the same data again so that Epoxy rebinds the rows with edit mode turned on.
         fragment.getEcNotif().setData(fragment.getEcNotif().getCurrentData());

@@ -47,7 +47,7 @@ public final class NotifFragment extends BaseFragment2 {
      * with that list.
      */
     public int selectedCount;
-    public boolean needsReload;
+    public boolean allSelected;
     public boolean selectionMode;
     public NotifItemBase.ItemHolder detailHolder;
     /**
@@ -102,8 +102,7 @@ public final class NotifFragment extends BaseFragment2 {
         // selectedItems. The count, the list and the flag stay in step only while each item's flag
         // matches whether it is in the list.
         if (!notifItem.selected) {
-            int i = fragment.selectedCount;
-            fragment.selectedCount = i + 1;
+            fragment.selectedCount++;
             NotifBinding2 binding = fragment.binding;
             if (binding != null) {
                 binding.tvDeleteCount.setText(String.valueOf(fragment.selectedCount) + " selected");
@@ -114,8 +113,7 @@ public final class NotifFragment extends BaseFragment2 {
                 throw new NullPointerException("bind");
             }
         } else {
-            int i2 = fragment.selectedCount;
-            fragment.selectedCount = i2 - 1;
+            fragment.selectedCount--;
             NotifBinding2 binding2 = fragment.binding;
             if (binding2 != null) {
                 binding2.tvDeleteCount.setText(String.valueOf(fragment.selectedCount) + " selected");
@@ -191,31 +189,31 @@ public final class NotifFragment extends BaseFragment2 {
             // are not used beyond the null check. Layout params declared on the root are not
             // applied against a parent here.
             View view = LayoutInflater.from(getContext()).inflate(R.layout.f_notif, null);
-            TextView btnCancelDelete = (TextView)view.findViewById(R.id.btnCancelDelete);
+            TextView btnCancelDelete = view.findViewById(R.id.btnCancelDelete);
             if (btnCancelDelete != null) {
-                TextView btnEdit = (TextView)view.findViewById(R.id.btnEdit);
+                TextView btnEdit = view.findViewById(R.id.btnEdit);
                 if (btnEdit != null) {
-                    View fakeStatusBarView = (View)view.findViewById(R.id.fake_statusbar_view);
+                    View fakeStatusBarView = view.findViewById(R.id.fake_statusbar_view);
                     if (fakeStatusBarView != null) {
-                        ImageButton ivSelectAll = (ImageButton)view.findViewById(R.id.ivSelectAll);
+                        ImageButton ivSelectAll = view.findViewById(R.id.ivSelectAll);
                         if (ivSelectAll != null) {
-                            ProgressBar progressDashboardMenu = (ProgressBar)view.findViewById(R.id.progressDashboardMenu);
+                            ProgressBar progressDashboardMenu = view.findViewById(R.id.progressDashboardMenu);
                             if (progressDashboardMenu != null) {
-                                EpoxyRecyclerView rvNotif = (EpoxyRecyclerView)view.findViewById(R.id.rvNotif);
+                                EpoxyRecyclerView rvNotif = view.findViewById(R.id.rvNotif);
                                 if (rvNotif != null) {
-                                    ConstraintLayout toolbarNotif = (ConstraintLayout)view.findViewById(R.id.toolbarNotif);
+                                    ConstraintLayout toolbarNotif = view.findViewById(R.id.toolbarNotif);
                                     if (toolbarNotif != null) {
-                                        ConstraintLayout toolbarNotifMore = (ConstraintLayout)view.findViewById(R.id.toolbarNotifMore);
+                                        ConstraintLayout toolbarNotifMore = view.findViewById(R.id.toolbarNotifMore);
                                         if (toolbarNotifMore != null) {
-                                            ImageButton tvDelete = (ImageButton)view.findViewById(R.id.tvDelete);
+                                            ImageButton tvDelete = view.findViewById(R.id.tvDelete);
                                             if (tvDelete != null) {
-                                                TextView tvDeleteCount = (TextView)view.findViewById(R.id.tvDeleteCount);
+                                                TextView tvDeleteCount = view.findViewById(R.id.tvDeleteCount);
                                                 if (tvDeleteCount != null) {
-                                                    TextView tvInfo = (TextView)view.findViewById(R.id.tvInfo);
+                                                    TextView tvInfo = view.findViewById(R.id.tvInfo);
                                                     if (tvInfo != null) {
-                                                        ImageButton tvSetting = (ImageButton)view.findViewById(R.id.tvSetting);
+                                                        ImageButton tvSetting = view.findViewById(R.id.tvSetting);
                                                         if (tvSetting != null) {
-                                                            TextView tvToolbarTitle = (TextView)view.findViewById(R.id.tvToolbarTitle);
+                                                            TextView tvToolbarTitle = view.findViewById(R.id.tvToolbarTitle);
                                                             if (tvToolbarTitle != null) {
                                                                 ConstraintLayout rootLayout = (ConstraintLayout)view;
                                                                 // The binding is assigned only after every required
@@ -341,7 +339,7 @@ public final class NotifFragment extends BaseFragment2 {
                 this.ecNotif = ecNotif;
                 // Debug logging is turned on for every controller built here.
                 ecNotif.setDebugLoggingEnabled(true);
-                // Relies on E having run first, so binding is set before this point.
+                // Relies on onCreateView having run first, so binding is set before this point.
                 EpoxyRecyclerView rvNotif = binding.rvNotif;
                 EC_Notif ecNotif2 = this.ecNotif;
                 if (ecNotif2 != null) {

@@ -12,7 +12,7 @@ import valmebex.persian.R;
 import valmebex.punjabi.ui.notif.EC_Notif;
 
 /**
- * Switches between selecting every item and clearing the selection, depending on needsReload.
+ * Switches between selecting every item and clearing the selection, depending on allSelected.
  */
 public final class SelectAllClickListener implements View.OnClickListener {
     public final NotifFragment fragment;
@@ -27,9 +27,9 @@ public final class SelectAllClickListener implements View.OnClickListener {
 
         // If the controller has no data, nothing happens, including the toggle.
         if (models != null) {
-            // When needsReload is false, every item is selected. For example, with 5 items the
+            // When allSelected is false, the tap selects every item. For example, with 5 items the
             // count shows "5 selected".
-            if (!fragment.needsReload) {
+            if (!fragment.allSelected) {
                 EC_Notif ecNotif = fragment.ecNotif;
                 if (ecNotif == null) {
                     throw new NullPointerException("ecNotif");
@@ -39,7 +39,6 @@ public final class SelectAllClickListener implements View.OnClickListener {
                     NotifFragment.setCheckIcon(holder, true);
                 }
                 fragment.selectedItems.clear();
-                List arrayList = fragment.selectedItems;
                 TypedEpoxyController dataController = fragment.ecNotif;
                 if (dataController == null) {
                     throw new NullPointerException("ecNotif");
@@ -49,7 +48,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
                     throw new NullPointerException();
                 }
                 // Replaces the selection with a copy of the current data.
-                arrayList.addAll(data);
+                fragment.selectedItems.addAll(data);
                 for (NotifItem notificationItem : models) {
                     notificationItem.selected = true;
                 }
@@ -83,7 +82,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
             }
 
             // Flips the toggle so the next tap does the opposite action.
-            fragment.needsReload = !fragment.needsReload;
+            fragment.allSelected = !fragment.allSelected;
             NotifBinding2 binding = fragment.binding;
             if (binding == null) {
                 throw new NullPointerException("bind");

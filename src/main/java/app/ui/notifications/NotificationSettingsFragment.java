@@ -1,6 +1,7 @@
 package app.ui.notifications;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.os.Bundle;
@@ -67,37 +68,37 @@ public final class NotificationSettingsFragment extends DialogFragment {
             View bgSetSubsTopic = view.findViewById(missingId);
             if (bgSetSubsTopic != null) {
                 missingId = R.id.btnBack;
-                ImageButton btnBack = (ImageButton) view.findViewById(missingId);
+                ImageButton btnBack = view.findViewById(missingId);
                 if (btnBack != null) {
                     missingId = R.id.constraintLayout;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(missingId);
+                    ConstraintLayout constraintLayout = view.findViewById(missingId);
                     if (constraintLayout != null) {
                         // The root of df_notif must be a FrameLayout; it is passed as both the
                         // root and a separate binding field.
                         FrameLayout rootLayout = (FrameLayout) view;
                         missingId = R.id.progressDashboardMenu;
-                        ProgressBar progressBar = (ProgressBar) view.findViewById(missingId);
+                        ProgressBar progressBar = view.findViewById(missingId);
                         if (progressBar != null) {
                             missingId = R.id.switch_notif_on;
-                            SwitchCompat switchNotifOn = (SwitchCompat) view.findViewById(missingId);
+                            SwitchCompat switchNotifOn = view.findViewById(missingId);
                             if (switchNotifOn != null) {
                                 missingId = R.id.switch_silent_notif;
-                                SwitchCompat switchSilentNotif = (SwitchCompat) view.findViewById(missingId);
+                                SwitchCompat switchSilentNotif = view.findViewById(missingId);
                                 if (switchSilentNotif != null) {
                                     missingId = R.id.textView2;
-                                    TextView textView2 = (TextView) view.findViewById(missingId);
+                                    TextView textView2 = view.findViewById(missingId);
                                     if (textView2 != null) {
                                         missingId = R.id.tvInfoSilentNotif;
-                                        TextView tvInfoSilentNotif = (TextView) view.findViewById(missingId);
+                                        TextView tvInfoSilentNotif = view.findViewById(missingId);
                                         if (tvInfoSilentNotif != null) {
                                             missingId = R.id.tvInfoSubsTopic;
-                                            TextView tvInfoSubsTopic = (TextView) view.findViewById(missingId);
+                                            TextView tvInfoSubsTopic = view.findViewById(missingId);
                                             if (tvInfoSubsTopic != null) {
                                                 missingId = R.id.tvSilentNotif;
-                                                TextView tvSilentNotif = (TextView) view.findViewById(missingId);
+                                                TextView tvSilentNotif = view.findViewById(missingId);
                                                 if (tvSilentNotif != null) {
                                                     missingId = R.id.tvToolbarTitle;
-                                                    TextView tvToolbarTitle = (TextView) view.findViewById(missingId);
+                                                    TextView tvToolbarTitle = view.findViewById(missingId);
                                                     if (tvToolbarTitle != null) {
                                                         // The binding is assigned only when every required
                                                         // view exists; otherwise the method throws and
@@ -135,8 +136,8 @@ public final class NotificationSettingsFragment extends DialogFragment {
             Window window = this.getDialog().getWindow();
             if (window != null) {
                 // -1 is match parent for both width and height.
-                window.setLayout(-1, -1);
-                ColorDrawable background = new ColorDrawable(0);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                ColorDrawable background = new ColorDrawable(Color.TRANSPARENT);
                 window.setBackgroundDrawable(new InsetDrawable(background, 0));
             }
         }
@@ -358,7 +359,7 @@ public final class NotificationSettingsFragment extends DialogFragment {
         } else {
             View infoSilentNotif = bind.tvInfoSilentNotif;
             Objects.requireNonNull(infoSilentNotif, "bind.tvInfoSilentNotif");
-            int visibility = visible ? 0 : 8;
+            int visibility = visible ? View.VISIBLE : View.GONE;
             infoSilentNotif.setVisibility(visibility);
             bind = this.binding;
             if (bind == null) {
@@ -366,7 +367,7 @@ public final class NotificationSettingsFragment extends DialogFragment {
             } else {
                 View noisyNotifBackground = bind.bgSetNoisyNotif;
                 Objects.requireNonNull(noisyNotifBackground, "bind.bgSetNoisyNotif");
-                int noisyVisibility = visible ? 0 : 8;
+                int noisyVisibility = visible ? View.VISIBLE : View.GONE;
                 noisyNotifBackground.setVisibility(noisyVisibility);
                 bind = this.binding;
                 if (bind == null) {
@@ -374,7 +375,7 @@ public final class NotificationSettingsFragment extends DialogFragment {
                 } else {
                     View silentNotifLabel = bind.tvSilentNotif;
                     Objects.requireNonNull(silentNotifLabel, "bind.tvSilentNotif");
-                    noisyVisibility = visible ? 0 : 8;
+                    noisyVisibility = visible ? View.VISIBLE : View.GONE;
                     silentNotifLabel.setVisibility(noisyVisibility);
                     bind = this.binding;
                     if (bind == null) {
@@ -382,7 +383,7 @@ public final class NotificationSettingsFragment extends DialogFragment {
                     } else {
                         View silentSwitch = bind.switchSilentNotif;
                         Objects.requireNonNull(silentSwitch, "bind.switchSilentNotif");
-                        visibility = visible ? 0 : 8;
+                        visibility = visible ? View.VISIBLE : View.GONE;
                         silentSwitch.setVisibility(visibility);
                     }
                 }
