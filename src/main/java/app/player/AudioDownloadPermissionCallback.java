@@ -32,8 +32,8 @@ public final class AudioDownloadPermissionCallback implements Consumer<Boolean> 
             Context context = fragment.requireContext();
             // The target folder sits under the app's files directory, so the same path is used on
             // every device.
-            String s = builder.append(context.getFilesDir()).append("/SpeakPunjabi").toString();
-            File directory = new File(s);
+            String dirPath = builder.append(context.getFilesDir()).append("/SpeakPunjabi").toString();
+            File directory = new File(dirPath);
             StringBuilder nameBuilder = new StringBuilder();
             MediaMetadataCompat mediaMetadata = fragment.currentMetadata;
             // currentMetadata is read twice; both reads must be non-null or the callback throws
@@ -55,12 +55,12 @@ public final class AudioDownloadPermissionCallback implements Consumer<Boolean> 
             if (mediaMetadata2 == null) {
                 throw new NullPointerException();
             }
-            String id = String.valueOf(mediaMetadata2.getDescription().getMediaUri());
+            String url = String.valueOf(mediaMetadata2.getDescription().getMediaUri());
             String path = directory.getPath();
             
             // PRDownloader queues the request and downloads it on its own executor; progress goes
             // to MediaHelper and the end of the download to DownloadListener.
-            PRDownloader.download(id, path, fileName)
+            PRDownloader.download(url, path, fileName)
                     .setTag("downloadAudio")
                     .setPriority(Priority.MEDIUM)
                     .build()

@@ -29,24 +29,22 @@ public final class DownloadClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         final class DownloadConfirmCallback extends Lambda<Unit> implements Function2<Boolean, Download, Unit> {
             @Override
-            public Unit invoke(Boolean o, Download local) {
-                final boolean result = o;
+            public Unit invoke(Boolean downloaded, Download item) {
                 // true means the audio is already saved, so only a toast shows.
-                if (result) {
+                if (downloaded) {
                     FragmentActivity activity = fragment.requireActivity();
-                    Toast.makeText(activity, (CharSequence) "Audio already downloaded", 0).show();
+                    Toast.makeText(activity, "Audio already downloaded", Toast.LENGTH_SHORT).show();
                 }
-                else if (local != null) {
+                else if (item != null) {
                     FragmentActivity activity = fragment.requireActivity();
                     // The toast shows before permission is granted, so it also shows if the
                     // request is then refused.
-                    Toast.makeText(activity, (CharSequence) "Download started...", 0).show();
-                    final MediaPlayerFragment playerFragment = fragment;
-                    final RxPermissions permissions = new RxPermissions(playerFragment);
+                    Toast.makeText(activity, "Download started...", Toast.LENGTH_SHORT).show();
+                    final RxPermissions permissions = new RxPermissions(fragment);
                     final String[] permissionNames = { "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE" };
-                    final Disposable disposable = permissions.request(permissionNames).subscribe(new AudioDownloadPermissionCallback(playerFragment, local));
+                    final Disposable disposable = permissions.request(permissionNames).subscribe(new AudioDownloadPermissionCallback(fragment, item));
                     // Added to the fragment so the permission subscription ends with it.
-                    playerFragment.addDisposable(disposable);
+                    fragment.addDisposable(disposable);
                 }
                 return Unit.INSTANCE;
             }

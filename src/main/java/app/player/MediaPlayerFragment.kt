@@ -33,13 +33,14 @@ class MediaPlayerFragment : BaseFragment2() {
 
     // Flags of SeekBarProgressReceiver: the track's total time shown, and its loading title shown.
     @JvmField
-    var bookmarked = false
+    var durationShown = false
 
     @JvmField
-    var downloading = false
+    var loadingTitleShown = false
 
+    /** Milliseconds of progress broadcasts received (each one stands for 100 ms of playback). */
     @JvmField
-    var bitStreamOffset = 0L
+    var progressUpdateMillis = 0L
 
     private val receivers = mutableListOf<BroadcastUtil>()
 

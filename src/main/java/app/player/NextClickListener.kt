@@ -6,9 +6,9 @@ import valmebex.punjabi.ui.A_Main
 class NextClickListener(private val fragment: MediaPlayerFragment):
         View.OnClickListener {
     override fun onClick(v: View?) {
-        val cntrl =
+        val controller =
             (fragment.activity as A_Main).mediaBrowserHelper.controller
         // Nothing happens if the media controller is not yet connected.
-        cntrl?.transportControls?.skipToNext()
+        controller?.transportControls?.skipToNext()
     }
 }

@@ -6,8 +6,8 @@ import valmebex.punjabi.ui.A_Main
 class PreviousClickListener(private val fragment: MediaPlayerFragment):
         View.OnClickListener {
     override fun onClick(v: View?) {
-        val cntrl = (fragment.activity as A_Main).mediaBrowserHelper.controller
+        val controller = (fragment.activity as A_Main).mediaBrowserHelper.controller
         // Nothing happens if the media controller is not yet connected.
-        cntrl?.transportControls?.skipToPrevious()
+        controller?.transportControls?.skipToPrevious()
     }
 }

@@ -37,7 +37,7 @@ public final class RepeatModeClickListener implements View.OnClickListener {
                 // two cases.
                 this.fragment.getViewModel().putString("REPEAT_MODE", "NO_REPEAT");
                 activity = this.fragment.requireActivity();
-                Toast.makeText(activity, "No Repeat", 0).show();
+                Toast.makeText(activity, "No Repeat", Toast.LENGTH_SHORT).show();
                 bind = this.fragment.getBinding();
                 // The icon shows the new mode, not the old one.
                 bind.btnRepeat.setImageDrawable(this.fragment.getResources().getDrawable(R.drawable.ic_no_repeat_24px));
@@ -50,7 +50,7 @@ public final class RepeatModeClickListener implements View.OnClickListener {
                 bind.btnRepeat.setImageDrawable(this.fragment.getResources().getDrawable(R.drawable.ic_repeat_24px));
                 this.fragment.getViewModel().putString("REPEAT_MODE", "REPEAT_ALL");
                 activity = this.fragment.requireActivity();
-                Toast.makeText(activity, "Repeat All", 0).show();
+                Toast.makeText(activity, "Repeat All", Toast.LENGTH_SHORT).show();
                 break;
             case 1822804441:
                 if (!repeatState.equals("NO_REPEAT"))
@@ -61,7 +61,7 @@ public final class RepeatModeClickListener implements View.OnClickListener {
                 this.fragment.getViewModel().putString("REPEAT_MODE", "REPEAT_ONE");
                 activity = this.fragment.requireActivity();
                 // No break is needed here because this is the last case.
-                Toast.makeText(activity, "Repeat One", 0).show();
+                Toast.makeText(activity, "Repeat One", Toast.LENGTH_SHORT).show();
         }
     }
     

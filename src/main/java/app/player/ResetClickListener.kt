@@ -9,9 +9,9 @@ class ResetClickListener(
      * Resets playback, then puts the seek bar at zero and the timer text back to the time limit.
      */
     override fun onClick(v: View?) {
-        val a = fragment.activity as A_Main
-        val cntrl = a.mediaBrowserHelper.controller
-        cntrl?.transportControls?.stop()
+        val main = fragment.activity as A_Main
+        val controller = main.mediaBrowserHelper.controller
+        controller?.transportControls?.stop()
         // The views are set directly rather than waiting for a playback update.
         fragment.binding.seekBar.progress = 0
         fragment.binding.tvTimeLeft.text = fragment.binding.tvTimeLimit.text

@@ -52,17 +52,16 @@ public final class SeekBarProgressReceiver extends Lambda<Unit> implements Funct
             
             // Each broadcast handled outside a drag adds 100, for example three broadcasts raise
             // it by 300.
-            this.fragment.bitStreamOffset += 100;
+            this.fragment.progressUpdateMillis += 100;
             
-            long total = max;
-            remaining = total - progress;
+            remaining = max - progress;
             // Status 52 shows the loading title only on the first such broadcast, guarded by the
-            // downloading flag.
+            // loadingTitleShown flag.
             if (status == 52) {
                 startText = DateUtils.formatElapsedTime(0L);
-                this.fragment.bookmarked = false;
-                if (!this.fragment.downloading) {
-                    this.fragment.downloading = true;
+                this.fragment.durationShown = false;
+                if (!this.fragment.loadingTitleShown) {
+                    this.fragment.loadingTitleShown = true;
                     if (this.fragment.currentMetadata != null) {
                         this.fragment.getBinding().tvTitle.setText("Loading Audio...");
                     }
@@ -71,14 +70,14 @@ public final class SeekBarProgressReceiver extends Lambda<Unit> implements Funct
             else {
                 startText = "";
             }
-            // On status 50 the total time and real title are set only once, guarded by bookmarked;
+            // On status 50 the total time and real title are set only once, guarded by durationShown;
             // the left label shows max minus progress, such as 60000 minus 15000 giving 45000.
             if (status == 50) {
-                if (!this.fragment.bookmarked) {
-                    this.fragment.bookmarked = true;
+                if (!this.fragment.durationShown) {
+                    this.fragment.durationShown = true;
                     TextView timeLimitView = this.fragment.getBinding().tvTimeLimit;
-                    timeLimitView.setText(DateUtils.formatElapsedTime(total / 1000));
-                    this.fragment.downloading = false;
+                    timeLimitView.setText(DateUtils.formatElapsedTime(max / 1000));
+                    this.fragment.loadingTitleShown = false;
                     MediaMetadataCompat metaData = this.fragment.currentMetadata;
                     if (metaData != null) {
                         TextView titleView = this.fragment.getBinding().tvTitle;

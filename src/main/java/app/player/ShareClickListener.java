@@ -15,8 +15,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import logging.Logger;
 
-import app.base.BaseFragment2;
-
 import java.lang.reflect.Method;
 
 import valmebex.persian.R;
@@ -34,7 +32,6 @@ public final class ShareClickListener implements View.OnClickListener {
     
     @Override
     public final void onClick(View it) {
-        BaseFragment2 baseFragment = this.fragment;
         RxPermissions permissions = new RxPermissions(this.fragment);
         String[] permissionNames = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
         // The subscription is added to the fragment's disposables so it ends with the fragment.
@@ -65,7 +62,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 24) {
                         try {
                             Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                            m.invoke((Object) null);
+                            m.invoke(null);
                         }
                         catch (Exception e) {
                             e.printStackTrace();
@@ -83,7 +80,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 
             }
         });
-        baseFragment.getDisposables().add(disposable);
+        fragment.getDisposables().add(disposable);
     }
     
 }

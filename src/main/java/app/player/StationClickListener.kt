@@ -10,9 +10,9 @@ class StationClickListener(private val fragment: MediaPlayerFragment):
     override fun onClick(v: View?) {
         // The station is found by matching the current media id against the voices' ids, case
         // included.
-        val name = fragment.currentMetadata?.description?.mediaId
+        val mediaId = fragment.currentMetadata?.description?.mediaId
         val station = (fragment.activity?.application as BaseApp).voices.firstOrNull {
-                it.id.equals(name, false)
+                it.id.equals(mediaId, false)
         }
         // If no station matches, or there is no metadata, no navigation takes place.
         station?.let { fragment.addFragment(VoiceInfoFragment(it), "TAG_VOICE_INFO") }

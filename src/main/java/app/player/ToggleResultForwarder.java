@@ -19,19 +19,14 @@ public final class ToggleResultForwarder extends Lambda<Unit> implements Functio
     }
     
     @Override
-    public Unit invoke(Boolean o, Download local) {
-        boolean result = o;
+    public Unit invoke(Boolean downloaded, Download local) {
         // On true the item is dropped and null is passed on; on false the stored item goes instead
         // of the local argument.
-        if (result) {
-            Function2<? super Boolean, ? super Download, Unit> callback = this.callback;
-            Boolean Null = Boolean.TRUE;
-            callback.invoke(Null, null);
+        if (downloaded) {
+            callback.invoke(true, null);
         }
         else {
-            Function2<? super Boolean, ? super Download, Unit> callback = this.callback;
-            Boolean Null = Boolean.FALSE;
-            callback.invoke(Null, this.item);
+            callback.invoke(false, this.item);
         }
         return Unit.INSTANCE;
     }
