@@ -29,11 +29,11 @@ class PlaylistFragment : BaseFragment2() {
 
     private lateinit var binding: PlaylistBinding
     private lateinit var ecPlaylist: EC_Playlist
-    private lateinit var viewModel3: VM_Playlist
+    private lateinit var playlistViewModel: VM_Playlist
     /**
      * Starts false and toggleSearch flips it, so it is true while the search container is showing.
      */
-    private var searchHidden = false
+    private var searchVisible = false
     private var page: Int = 1
     private var lastData: List<Download>? = null
     private var selectedModel: Download? = null
@@ -75,7 +75,7 @@ class PlaylistFragment : BaseFragment2() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Needs an attached fragment, because a null context throws here.
-        viewModel3 = ViewModelProviders.of(this, VM_Playlist.Factory(context!!))
+        playlistViewModel = ViewModelProviders.of(this, VM_Playlist.Factory(context!!))
                 .get(VM_Playlist::class.java)
         // Reload starts before the observer below is registered; LiveData hands the latest value
         // to the observer when it subscribes.
@@ -85,7 +85,7 @@ class PlaylistFragment : BaseFragment2() {
                 // Playback gets the list the controller currently holds, which is the filtered
                 // list while searching. lastData and selectedModel keep that list and the tapped
                 // item.
-                val result = ecPlaylist.getCurrentData() as List<Download>?
+                val result = ecPlaylist.getCurrentData()
                 if (result != null)
                     // A playback failure is only logged, so a tap never crashes the list.
                     try {
@@ -112,7 +112,7 @@ class PlaylistFragment : BaseFragment2() {
         // textChanges also emits the current text on subscribe, so the filter runs once at start
         // as well as on every edit.
         addDisposable(RxTextView.textChanges(binding.etSearch).map { it.toString() }.subscribe(SearchFilterConsumer<String>(this)))
-        viewModel3.networkResource.observe(viewLifecycleOwner, NetworkStateObserver<Any>(this))
+        playlistViewModel.networkResource.observe(viewLifecycleOwner, NetworkStateObserver<Any>(this))
         binding.btnBack.setOnClickListener(AboutClickListener(this))
         binding.btnSearch.setOnClickListener(OpenSearchListener(this))
         binding.btnCancelSearch.setOnClickListener(CloseSearchListener(this))
@@ -120,14 +120,14 @@ class PlaylistFragment : BaseFragment2() {
     }
 
     private fun reloadData() {
-        viewModel3.reload()
+        playlistViewModel.reload()
     }
 
     private val refreshListener = object : SwipeRefreshLayout.OnRefreshListener {
         override fun onRefresh() {
             // Posting an empty LOADED resource clears the shown list before reloading. The spinner
             // stops at once and does not track the reload.
-            viewModel3.networkResource.value = NetworkResource(DownloadList(), NetworkState.LOADED)
+            playlistViewModel.networkResource.value = NetworkResource(DownloadList(), NetworkState.LOADED)
             binding.swipeRefresh.isRefreshing = false
             reloadData()
         }
@@ -141,22 +141,22 @@ class PlaylistFragment : BaseFragment2() {
         return ecPlaylist
     }
 
-    fun getViewModel3(): VM_Playlist {
-        return viewModel3
+    fun getPlaylistViewModel(): VM_Playlist {
+        return playlistViewModel
     }
 
     /**
      * INVISIBLE keeps each hidden container's layout space.
      */
     fun toggleSearch() {
-        if (searchHidden) {
+        if (searchVisible) {
             binding.containerSearch.visibility = View.INVISIBLE
             binding.containerToolbar.visibility = View.VISIBLE
         } else {
             binding.containerSearch.visibility = View.VISIBLE
             binding.containerToolbar.visibility = View.INVISIBLE
         }
-        searchHidden = !searchHidden
+        searchVisible = !searchVisible
     }
 
     companion object {

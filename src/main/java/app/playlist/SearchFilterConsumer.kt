@@ -10,7 +10,7 @@ class SearchFilterConsumer<T>(private val fragment: PlaylistFragment) : Consumer
     override fun accept(t: T) {
         // Throws ClassCastException unless the stream emits Strings.
         val param = t as String
-        val data = fragment.getViewModel3().getWhereTitle(param)
+        val data = fragment.getPlaylistViewModel().getWhereTitle(param)
         // A null or empty match gives an empty list with EMPTY state, and any match gives LOADED.
         val result = NetworkResource<DownloadList>(
                 if(data == null || data.isEmpty())
@@ -37,7 +37,7 @@ class SearchFilterConsumer<T>(private val fragment: PlaylistFragment) : Consumer
         } else {
             fragment.getBinding().tvHomeInfo.visibility = View.GONE
             fragment.getBinding().recyclerView.visibility = View.VISIBLE
-            fragment.getViewModel3().networkResource.value?.run {
+            fragment.getPlaylistViewModel().networkResource.value?.run {
                 val items = this.data.items
                 fragment.getEcPlaylist().setData(items)
             }

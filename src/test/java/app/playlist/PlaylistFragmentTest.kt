@@ -74,7 +74,7 @@ class PlaylistFragmentTest {
     fun aFailedLoadShowsNoRowsAndNoLoadingRow() {
         status = 500
         val playlist = startApp().playlist()
-        waitUntil { playlist.getViewModel3().networkResource.value?.state === NetworkState.ERROR }
+        waitUntil { playlist.getPlaylistViewModel().networkResource.value?.state === NetworkState.ERROR }
         waitUntil { playlist.getBinding().recyclerView.childCount == 0 }
     }
 
