@@ -21,7 +21,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class SpRoomDB_Impl extends SpRoomDB {
-    public volatile DownloadDao _jobDao;
+    public volatile DownloadDao _downloadDao;
 
     public volatile BookmarkDao _bookmarkDao;
 
@@ -29,8 +29,8 @@ public final class SpRoomDB_Impl extends SpRoomDB {
 
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        // The first hash string here is also written into room_master_table by a(); the two must
-        // stay identical whenever the schema changes.
+        // The first hash string here is also written into room_master_table by createAllTables();
+        // the two must stay identical whenever the schema changes.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
             public void createAllTables(SupportSQLiteDatabase _db) {
@@ -139,7 +139,7 @@ public final class SpRoomDB_Impl extends SpRoomDB {
     public InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        // These names must match the tables created in a().
+        // These names must match the tables created in createAllTables().
         return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "download","bookmark","notif");
     }
 
@@ -176,14 +176,14 @@ public final class SpRoomDB_Impl extends SpRoomDB {
     @Override
     public DownloadDao downloadDao() {
         // Same lazy initialization as bookmarkDao().
-        if (_jobDao != null) {
-            return _jobDao;
+        if (_downloadDao != null) {
+            return _downloadDao;
         } else {
             synchronized(this) {
-                if(_jobDao == null) {
-                    _jobDao = new DownloadDaoImpl(this);
+                if(_downloadDao == null) {
+                    _downloadDao = new DownloadDaoImpl(this);
                 }
-                return _jobDao;
+                return _downloadDao;
             }
         }
     }
