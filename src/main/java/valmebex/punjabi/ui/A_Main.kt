@@ -53,21 +53,21 @@ class A_Main : BaseActivity() {
 
     fun setVoicePlayerListener(
         listener: MediaBrowserHelper.BrowserListener,
-        isLetItUpdate: Boolean
+        pushCurrentState: Boolean
     ) {
         // Only the first listener is kept. Later calls are ignored until the field is cleared, so
         // a second voice player cannot replace the first.
         if (voicePlayerListener == null) {
             Logger.log("setMediaBrowserListener4VoicePlayer()")
             voicePlayerListener = listener
-            // isLetItUpdate pushes the cached playback state, metadata and floating seekbar volume
-            // to the new listener. Without it, the listener waits for the next change event.
-            if (isLetItUpdate) {
+            // pushCurrentState pushes the cached playback state, metadata and floating seekbar
+            // position to the new listener. Without it, the listener waits for the next change event.
+            if (pushCurrentState) {
                 listener.onPlaybackStateChanged((application as BaseApp).currentPlaybackState)
                 voicePlayerListener?.onMetadataChanged((application as BaseApp).currentMetadata)
                 voicePlayerListener?.onProgressChanged(bind.seekbarFloating.progress, bind.seekbarFloating.max)
             }
-            // The session is handed over whether or not isLetItUpdate is set, so the listener
+            // The session is handed over whether or not pushCurrentState is set, so the listener
             // always gets the current controller, which may be null.
             voicePlayerListener?.onConnected(mediaBrowserHelper.controller)
         } else {
@@ -118,8 +118,8 @@ class A_Main : BaseActivity() {
         if (requestCode == updateRequestCode) {
             if (resultCode == RESULT_CANCELED) {
                 val simpleDateFormat = SimpleDateFormat("dd-MM-yyyy")
-                val res = simpleDateFormat.format(Date())
-                viewModel.putString("PREF_UPDATE_DAY", res)
+                val today = simpleDateFormat.format(Date())
+                viewModel.putString("PREF_UPDATE_DAY", today)
             }
         }
 
@@ -145,15 +145,15 @@ class A_Main : BaseActivity() {
 
         override fun onConnected(mediaController: MediaControllerCompat?) {
             bind.seekbarFloating.mediaController = mediaController
-            val md = mediaController?.metadata
-            if (md != null) {
+            val metadata = mediaController?.metadata
+            if (metadata != null) {
                 voicePlayerListener?.onMetadataChanged(
-                    md
+                    metadata
                 )
                 Glide.with(this@A_Main)
-                    .load(md.description.iconUri).into(bind.ivVoiceImageFloating)
-                bind.tvTitleFloating.text = md.description.title
-                bind.tvNicknameFloating.text = md.description.subtitle
+                    .load(metadata.description.iconUri).into(bind.ivVoiceImageFloating)
+                bind.tvTitleFloating.text = metadata.description.title
+                bind.tvNicknameFloating.text = metadata.description.subtitle
 
                 // The cached playback state is applied after the metadata, so the play/pause icon
                 // and seekbar position match the new session.
@@ -196,7 +196,7 @@ class A_Main : BaseActivity() {
             updatePlaybackState(this@A_Main, playbackState)
         }
 
-        override fun onProgressChanged(currentVolume: Int, maxVolume: Int) {
+        override fun onProgressChanged(progress: Int, max: Int) {
         }
     }
 
@@ -229,12 +229,12 @@ class A_Main : BaseActivity() {
 
         // A notification click carries its id in "NOTIF_CLICK". With it, navigation goes to the
         // notification detail. Without it, only the playlist fragment is added.
-        val m = intent.getStringExtra("NOTIF_CLICK")
+        val notifId = intent.getStringExtra("NOTIF_CLICK")
         // A recreated activity gets its fragments back from the saved state, and its page title.
         if (savedInstanceState != null) {
             pageTitle = savedInstanceState.getString(stateKey, pageTitle)
-        } else if (m != null) {
-            navToNotifDetail(m)
+        } else if (notifId != null) {
+            navToNotifDetail(notifId)
         } else {
             addFragment(this, PlaylistFragment(), "TAG_PLAYLIST")
         }
@@ -248,7 +248,7 @@ class A_Main : BaseActivity() {
         viewModel.sharedPreferences.edit().putBoolean("IS_PLAYING", false).apply()
 
 
-        val pref = viewModel.sharedPreferences.getString("PREF_UPDATE_DAY", null)
+        val savedUpdateDay = viewModel.sharedPreferences.getString("PREF_UPDATE_DAY", null)
 
         // The update manager resumes a stalled update and asks for an immediate one
         appUpdateManager = InAppUpdateManager.Builder(this, updateRequestCode)
@@ -258,10 +258,10 @@ class A_Main : BaseActivity() {
         // The update check runs when no day is stored, or when the stored day differs from today
         // as a "dd-MM-yyyy" string. The comparison is for equality only, so any other stored day,
         // earlier or later, triggers a new check.
-        if (pref != null) {
+        if (savedUpdateDay != null) {
             val simpleDateFormat = SimpleDateFormat("dd-MM-yyyy")
             val nowDate = simpleDateFormat.format(Date())
-            if (pref != nowDate) {
+            if (savedUpdateDay != nowDate) {
                 appUpdateManager?.checkForAppUpdate()
                 viewModel.sharedPreferences.edit().putString("PREF_UPDATE_DAY", nowDate).apply()
             }
@@ -277,14 +277,14 @@ class A_Main : BaseActivity() {
         bind.btnHome.setOnClickListener(PlaylistTabClickListener(this))
         bind.btnNotif.setOnClickListener(NotifTabClickListener(this))
 
-        val mBroadcastServiceMediaPlayer = resources.getString(R.string.broadcast_seekbar_update)
-        BroadcastUtil(this, mBroadcastServiceMediaPlayer, ProgressReceiver(this))
-        val mBroadcastMusicService = resources.getString(R.string.broadcast_music_service)
-        BroadcastUtil(this, mBroadcastMusicService, ErrorReceiver(this))
-        val mBroadcastNewNotif = resources.getString(R.string.broadcast_new_notif)
-        BroadcastUtil(this, mBroadcastNewNotif, NewNotifReceiver(this))
-        val mBroadcastSeenNotif = resources.getString(R.string.broadcast_seen_notif)
-        BroadcastUtil(this, mBroadcastSeenNotif, SeenNotifReceiver(this))
+        val seekbarUpdateAction = resources.getString(R.string.broadcast_seekbar_update)
+        BroadcastUtil(this, seekbarUpdateAction, ProgressReceiver(this))
+        val musicServiceAction = resources.getString(R.string.broadcast_music_service)
+        BroadcastUtil(this, musicServiceAction, ErrorReceiver(this))
+        val newNotifAction = resources.getString(R.string.broadcast_new_notif)
+        BroadcastUtil(this, newNotifAction, NewNotifReceiver(this))
+        val seenNotifAction = resources.getString(R.string.broadcast_seen_notif)
+        BroadcastUtil(this, seenNotifAction, SeenNotifReceiver(this))
 
         // The topic subscription defaults to on when the preference has never been written.
         val isNotifOn = viewModel.sharedPreferences.getBoolean("PREF_IS_NOTIF_ON", true)
@@ -346,9 +346,9 @@ class A_Main : BaseActivity() {
         super.onNewIntent(intent)
         // setIntent keeps getIntent in step with the latest notification click.
         setIntent(intent)
-        val m = intent?.getStringExtra("NOTIF_CLICK")
-        if (m != null) {
-            navToNotifDetail(m)
+        val notifId = intent?.getStringExtra("NOTIF_CLICK")
+        if (notifId != null) {
+            navToNotifDetail(notifId)
         }
 
     }
