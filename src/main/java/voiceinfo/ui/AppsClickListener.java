@@ -31,7 +31,6 @@ public final class AppsClickListener implements View.OnClickListener {
     uri = Uri.parse(url);
     // Uses the standard VIEW action, so any app that handles the address can open it.
     Intent intent = new Intent("android.intent.action.VIEW", uri);
-    AboutFragment host = this.host;
     host.startActivity(intent);
   }
 }

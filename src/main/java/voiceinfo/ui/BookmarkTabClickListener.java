@@ -22,8 +22,7 @@ public final class BookmarkTabClickListener implements View.OnClickListener {
     // Does nothing when pageTitle already equals TAG_BOOKMARK, so repeated taps leave the open
     // page as it is.
     if (!Objects.equals(A_Main.pageTitle, "TAG_BOOKMARK")) {
-      A_Main _this = this.main;
-      Extensions.switchFragment(_this, new BookmarkFragment(), "TAG_BOOKMARK");
+      Extensions.switchFragment(main, new BookmarkFragment(), "TAG_BOOKMARK");
     }
   }
 }

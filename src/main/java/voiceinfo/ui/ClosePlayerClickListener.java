@@ -23,16 +23,16 @@ public final class ClosePlayerClickListener implements View.OnClickListener {
     Objects.requireNonNull(containerPlayer, "bind.containerPlayer");
     // The container is hidden first, even when mediaBrowserHelper turns out to be uninitialized.
     containerPlayer.setVisibility(View.GONE);
-    MediaBrowserHelper browser = this.main.mediaBrowserHelper;
-    if (browser == null) {
+    MediaBrowserHelper helper = this.main.mediaBrowserHelper;
+    if (helper == null) {
       throw new IllegalStateException("lateinit property mediaBrowserHelper has not been initialized");
     }
     // browser and controller may each be null; each call is skipped on its own. The subscription
     // dropped is the saved album's.
     String albumId = this.main.getViewModel().getSharedPreferences().getString("SAVED_ALBUM_ID_S", "");
-    if (browser.browser != null && !albumId.isEmpty())
-      browser.browser.unsubscribe(albumId);
-    if (browser.controller != null)
-      browser.controller.sendCommand("DESTROY_PLAYER", null, null);
+    if (helper.browser != null && !albumId.isEmpty())
+      helper.browser.unsubscribe(albumId);
+    if (helper.controller != null)
+      helper.controller.sendCommand("DESTROY_PLAYER", null, null);
   }
 }

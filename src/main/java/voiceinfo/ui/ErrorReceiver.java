@@ -50,8 +50,7 @@ public final class ErrorReceiver extends Lambda<Unit> implements Function2<Objec
       } else {
         message = "Please connect internet to play audio";
       }
-      // Duration 1 is Toast.LENGTH_LONG.
-      Toast.makeText(this.main, (CharSequence)message, 1).show();
+      Toast.makeText(this.main, message, Toast.LENGTH_LONG).show();
     }
     return Unit.INSTANCE;
   }

@@ -31,22 +31,20 @@ public final class MediaBrowserSubscriptionCallback extends MediaBrowserCompat.S
       throw new NullPointerException("children");
     }
 
-    MediaBrowserCompat.MediaItem it;
     // The controller is fetched again for every child, so a null controller skips that item but
     // the loop goes on.
-    for (Object itemObject : children) {
-      it = (MediaBrowserCompat.MediaItem) itemObject;
+    for (MediaBrowserCompat.MediaItem it : children) {
       MediaControllerCompat controller = this.main.getMediaBrowserHelper().controller;
       if (controller != null)
         controller.addQueueItem(it.getDescription());
     }
     // Transport controls are fetched twice so each call has its own null check.
-    MediaControllerCompat.TransportControls serviceControl = this.main.getMediaBrowserHelper().getTransportControls2();
-    if (serviceControl != null)
-      serviceControl.prepare();
+    MediaControllerCompat.TransportControls transportControls = this.main.getMediaBrowserHelper().getTransportControls2();
+    if (transportControls != null)
+      transportControls.prepare();
     // Uses the stored parentId and extras, not the parentId argument.
-    serviceControl = this.main.getMediaBrowserHelper().getTransportControls2();
-    if (serviceControl != null)
-      serviceControl.playFromMediaId(this.parentId, this.extras);
+    transportControls = this.main.getMediaBrowserHelper().getTransportControls2();
+    if (transportControls != null)
+      transportControls.playFromMediaId(this.parentId, this.extras);
   }
 }

@@ -28,8 +28,7 @@ public final class MoreClickListener implements View.OnClickListener {
       url = null;
     Uri path = Uri.parse(url);
     // Uses the standard VIEW action, so any app that handles the address can open it.
-    Intent intent = new Intent("android.intent.action.VIEW", (Uri) path);
-    AboutFragment host = this.host;
-    host.startActivity((Intent) intent);
+    Intent intent = new Intent("android.intent.action.VIEW", path);
+    host.startActivity(intent);
   }
 }

@@ -22,8 +22,7 @@ public final class NotifTabClickListener implements View.OnClickListener {
     // Does nothing when pageTitle already equals TAG_NOTIF, so repeated taps leave the open page
     // as it is.
     if (!Objects.equals(A_Main.pageTitle, "TAG_NOTIF")) {
-      A_Main _this = this.main;
-      Extensions.switchFragment(_this, new NotifFragment(), "TAG_NOTIF");
+      Extensions.switchFragment(main, new NotifFragment(), "TAG_NOTIF");
     }
   }
 }

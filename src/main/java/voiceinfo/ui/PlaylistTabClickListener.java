@@ -22,8 +22,7 @@ public final class PlaylistTabClickListener implements View.OnClickListener {
     // Does nothing when pageTitle already equals TAG_PLAYLIST, so repeated taps leave the open
     // page as it is.
     if (!Objects.equals(A_Main.pageTitle, "TAG_PLAYLIST")) {
-      A_Main _this = this.main;
-      Extensions.switchFragment(_this, new PlaylistFragment(), "TAG_PLAYLIST");
+      Extensions.switchFragment(main, new PlaylistFragment(), "TAG_PLAYLIST");
     }
   }
 }

@@ -31,7 +31,7 @@ public final class ProgressReceiver extends Lambda<Unit> implements Function2<Ob
     // Missing extras give 0 for both progress and max.
     long progress = intent.getLongExtra("SEEK_BAR_PROGRESS", 0L);
     long maxProgress = intent.getLongExtra("SEEK_BAR_MAX", 0L);
-    // Skipped while isTracking is set, so broadcasts do not move the seek bar during a drag.
+    // Skipped while tracking is set, so broadcasts do not move the seek bar during a drag.
     if (!this.main.getBind().seekbarFloating.tracking) {
       // The long values are narrowed to int.
       this.main.getBind().seekbarFloating.setProgress((int) progress);

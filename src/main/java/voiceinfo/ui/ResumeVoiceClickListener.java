@@ -24,16 +24,12 @@ public final class ResumeVoiceClickListener implements View.OnClickListener {
    */
   @Override
   public final void onClick(View p1) {
-    A_Main main = this.main;
     if (main == null) {
       throw new NullPointerException("$this$resumeVoice");
     }
-    A_Main _this = main;
-    Object def = "";
-    SharedPreferences preferences = _this.getViewModel().getSharedPreferences();
-    String key = "SAVED_ALBUM_ID_S";
+    SharedPreferences preferences = main.getViewModel().getSharedPreferences();
     // Falls back to an empty id when nothing is saved under SAVED_ALBUM_ID_S.
-    String result = preferences.getString(key, (String) def);
+    String result = preferences.getString("SAVED_ALBUM_ID_S", "");
     if (result == null) {
       throw new NullPointerException();
     }
@@ -42,7 +38,7 @@ public final class ResumeVoiceClickListener implements View.OnClickListener {
     bundle.putString("ALBUM_ID_S", result);
     bundle.putBoolean("IS_RESUME", true);
     Fragment fragment = new MediaPlayerFragment();
-    fragment.setArguments((Bundle)bundle);
-    Extensions.openFragment(_this, (Fragment)fragment, "TAG_VOICEPLAYER");
+    fragment.setArguments(bundle);
+    Extensions.openFragment(main, fragment, "TAG_VOICEPLAYER");
   }
 }

@@ -15,7 +15,6 @@ public final class ShareClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    AboutFragment host = this.host;
     // Same handler as HelpClickListener; the clicked view is not used.
     Extensions.handleAboutAction(host);
   }
