@@ -352,7 +352,7 @@ public final class NotifFragment extends BaseFragment2 {
                     if (drawable != null) {
                         decoration.setDrawable(drawable);
                         binding.rvNotif.addItemDecoration(decoration);
-                        binding.tvSetting.setOnClickListener(new AddFragmentClickListener(this));
+                        binding.tvSetting.setOnClickListener(new SettingsClickListener(this));
                         binding.btnEdit.setOnClickListener(new EnterEditModeClickListener(this));
                         binding.btnCancelDelete.setOnClickListener(new ExitEditModeClickListener(this));
                         binding.tvDelete.setOnClickListener(new DeleteNotifsClickListener(this));

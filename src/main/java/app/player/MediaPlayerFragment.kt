@@ -83,9 +83,9 @@ class MediaPlayerFragment : BaseFragment2() {
         }
         binding.btnRepeat.setImageDrawable(resources.getDrawable(repeatIcon))
 
-        binding.btnBack.setOnClickListener(OpenClickListener(this))
-        binding.btnInfo.setOnClickListener(StationClickListener(this))
-        binding.btnPlayPause.setOnClickListener(PanelClickListener(this))
+        binding.btnBack.setOnClickListener(BackClickListener(this))
+        binding.btnInfo.setOnClickListener(InfoClickListener(this))
+        binding.btnPlayPause.setOnClickListener(PlayPauseClickListener(this))
         binding.btnNext.setOnClickListener(NextClickListener(this))
         binding.btnPrevious.setOnClickListener(PreviousClickListener(this))
         binding.btnReset.setOnClickListener(ResetClickListener(this))

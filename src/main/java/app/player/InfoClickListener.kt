@@ -5,7 +5,7 @@ import util.addFragment
 import voiceinfo.ui.VoiceInfoFragment
 import valmebex.punjabi.base.BaseApp
 
-class StationClickListener(private val fragment: MediaPlayerFragment):
+class InfoClickListener(private val fragment: MediaPlayerFragment):
         View.OnClickListener {
     override fun onClick(v: View?) {
         // The station is found by matching the current media id against the voices' ids, case

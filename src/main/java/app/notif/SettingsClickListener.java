@@ -7,18 +7,18 @@ import app.ui.notifications.NotificationSettingsFragment;
 /**
  * Opens NotificationSettingsFragment as a dialog.
  */
-public final class AddFragmentClickListener implements View.OnClickListener {
+public final class SettingsClickListener implements View.OnClickListener {
     public final NotifFragment fragment;
 
     @Override
     public final void onClick(View view) {
-        androidx.fragment.app.DialogFragment fragment = new NotificationSettingsFragment();
+        androidx.fragment.app.DialogFragment dialog = new NotificationSettingsFragment();
         // The dialog is added with no container, so it is not placed in the layout, and with an
         // empty tag.
-        fragment.show(this.fragment.getParentFragmentManager(), "");
+        dialog.show(this.fragment.getParentFragmentManager(), "");
     }
 
-    public AddFragmentClickListener(NotifFragment notifFragment) {
+    public SettingsClickListener(NotifFragment notifFragment) {
         fragment = notifFragment;
     }
 }

@@ -2,10 +2,10 @@ package app.player;
 
 import android.view.View;
 
-public final class OpenClickListener implements View.OnClickListener {
+public final class BackClickListener implements View.OnClickListener {
     public final MediaPlayerFragment fragment;
     
-    public OpenClickListener(MediaPlayerFragment fragment) {
+    public BackClickListener(MediaPlayerFragment fragment) {
         this.fragment = fragment;
     }
     

@@ -3,7 +3,7 @@ package app.player
 import android.view.View
 import valmebex.punjabi.ui.A_Main
 
-class PanelClickListener(private val fragment: MediaPlayerFragment): View.OnClickListener {
+class PlayPauseClickListener(private val fragment: MediaPlayerFragment): View.OnClickListener {
     /**
      * Play and pause are handled by the activity, so the panel holds no player state.
      */
