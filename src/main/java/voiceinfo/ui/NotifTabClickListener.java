@@ -10,10 +10,10 @@ import util.Extensions;
 
 import valmebex.punjabi.ui.A_Main;
 
-public final class NotifClickListener implements View.OnClickListener {
+public final class NotifTabClickListener implements View.OnClickListener {
   public final A_Main main;
 
-  public NotifClickListener(A_Main main) {
+  public NotifTabClickListener(A_Main main) {
     this.main = main;
   }
 
@@ -22,8 +22,7 @@ public final class NotifClickListener implements View.OnClickListener {
     // Does nothing when pageTitle already equals TAG_NOTIF, so repeated taps leave the open page
     // as it is.
     if (!Objects.equals(A_Main.pageTitle, "TAG_NOTIF")) {
-      A_Main _this = this.main;
-      Extensions.switchFragment(_this, new NotifFragment(), "TAG_NOTIF");
+      Extensions.switchFragment(main, new NotifFragment(), "TAG_NOTIF");
     }
   }
 }

@@ -10,10 +10,10 @@ import util.Extensions;
 
 import valmebex.punjabi.ui.A_Main;
 
-public final class PlaylistClickListener implements View.OnClickListener {
+public final class PlaylistTabClickListener implements View.OnClickListener {
   public final A_Main main;
 
-  public PlaylistClickListener(A_Main main) {
+  public PlaylistTabClickListener(A_Main main) {
     this.main = main;
   }
 
@@ -22,8 +22,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
     // Does nothing when pageTitle already equals TAG_PLAYLIST, so repeated taps leave the open
     // page as it is.
     if (!Objects.equals(A_Main.pageTitle, "TAG_PLAYLIST")) {
-      A_Main _this = this.main;
-      Extensions.switchFragment(_this, new PlaylistFragment(), "TAG_PLAYLIST");
+      Extensions.switchFragment(main, new PlaylistFragment(), "TAG_PLAYLIST");
     }
   }
 }
