@@ -1,0 +1,6 @@
+// Stand-in for OkHttp 3.14's okhttp3.internal.Internal: the static instance that OkHttpClient sets.
+package okhttp.internal;
+
+public abstract class Internal {
+    public static Internal instance;
+}
