@@ -1,25 +1,25 @@
 package app.util
 
-import e6.k2_2
-import e6.s7_2
-import e6.t7_2
-import e6.z1_2
+import measurementcore.FlagSource
+import measurementcore.FlagConfig
+import measurementcore.FlagRegistry
+import measurementcore.FlagHolder
 import app.measurement.Flags
 import app.measurement.Supplier
 import java.lang.reflect.Field
 import java.util.Arrays
 import java.util.Collections
-import ads.webview.ce1
-import ads.webview.gs
-import ads.webview.je1
-import ads.webview.wd1
-import ads.webview.z70
+import ads.webview.ExtractorsFactory
+import ads.webview.DefaultAdsObject
+import ads.webview.AdMediaExtractor
+import ads.webview.Extractor
+import ads.webview.DefaultAdsHolder
 
-class CollectionUtils() : Supplier, ce1 {
+class CollectionUtils() : Supplier, ExtractorsFactory {
 
-    constructor(source: k2_2) : this() {
+    constructor(source: FlagSource) : this() {
         // Reading the field makes sure its holder class is initialized
-        z1_2.g
+        FlagHolder.instance
     }
 
     companion object {
@@ -31,10 +31,10 @@ class CollectionUtils() : Supplier, ce1 {
         val INSTANCE: Supplier = CollectionUtils()
 
         @JvmField
-        val defaultAdsObject = gs()
+        val defaultAdsObject = DefaultAdsObject()
 
         @JvmField
-        val defaultAdsHolder = z70()
+        val defaultAdsHolder = DefaultAdsHolder()
 
         @JvmStatic
         fun setFieldValue(
@@ -172,10 +172,10 @@ class CollectionUtils() : Supplier, ce1 {
     override fun get(): Any? {
         // Reading the list makes sure its holder class is initialized
         Flags.ALL
-        return (t7_2.g.get() as s7_2).q()
+        return (FlagRegistry.instance.get() as FlagConfig).getBoolean()
     }
 
-    override fun c(): Array<wd1> {
-        return arrayOf<wd1>(je1())
+    override fun createExtractors(): Array<Extractor> {
+        return arrayOf<Extractor>(AdMediaExtractor())
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's copy of ExoPlayer's Extractor (not served).
 package ads.webview;
 
-public interface wd1 {
+public interface Extractor {
 }

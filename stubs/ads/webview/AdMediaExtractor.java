@@ -2,5 +2,5 @@
 // identifiable).
 package ads.webview;
 
-public final class je1 implements wd1 {
+public final class AdMediaExtractor implements Extractor {
 }

@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged Google Mobile Ads SDK lambda class (not served; not identifiable).
 package ads.webview;
 
-public final class z70 {
+public final class DefaultAdsObject {
 }

@@ -1,8 +1,8 @@
 // Stand-in for a Google Play services measurement flag set (not served); its flag defaults off.
-package e6;
+package measurementcore;
 
-public final class s7_2 {
-    public boolean q() {
+public final class FlagConfig {
+    public boolean getBoolean() {
         return false;
     }
 }

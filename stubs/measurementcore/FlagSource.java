@@ -1,5 +1,5 @@
 // Stand-in for a Google Play services measurement type (not served; not identifiable).
-package e6;
+package measurementcore;
 
-public final class k2_2 {
+public final class FlagSource {
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's copy of ExoPlayer's ExtractorsFactory (not served).
 package ads.webview;
 
-public interface ce1 {
-    wd1[] c();
+public interface ExtractorsFactory {
+    Extractor[] createExtractors();
 }
