@@ -5,7 +5,7 @@ public final class FutureLogging {
     public static void watch(PendingResult result, String name) {
         result.whenComplete((value, error) -> {
             if (error != null) {
-                com.airbnb.epoxy.f0_2.n(name, error);
+                ads.util.client.AdLogger.warn(name, error);
             }
         });
     }

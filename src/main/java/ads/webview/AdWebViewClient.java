@@ -21,7 +21,7 @@ public class AdWebViewClient extends AdWebViewClientBase {
     public final WebResourceResponse shouldInterceptRequest(WebView view, String url,
                                                             Map<String, String> headers) {
         if (!(view instanceof AdWebView)) {
-            com.airbnb.epoxy.f0_2.t("Tried to intercept request from a WebView that wasn't an AdWebView.");
+            ads.util.client.AdLogger.error("Tried to intercept request from a WebView that wasn't an AdWebView.");
             return null;
         }
         AdWebView adWebView = (AdWebView) view;

@@ -107,7 +107,7 @@ public final class CallbackAdapter implements ComponentFactory, LifecycleListene
 						((RemoteListener) remote).onEvent(payload);
 					}
 					catch (RemoteException remoteException) {
-						com.airbnb.epoxy.f0_2.o("#007 Could not call remote method.", remoteException);
+						ads.util.client.AdLogger.warn("#007 Could not call remote method.", remoteException);
 					}
 				}
 				// The return keeps this case from falling through into default.
@@ -144,7 +144,7 @@ public final class CallbackAdapter implements ComponentFactory, LifecycleListene
 		catch(RemoteException remoteException) {
 			// The failure is only logged. The Uri is not retried or queued, so it is lost if the
 			// remote call throws.
-			com.airbnb.epoxy.f0_2.m("", remoteException);
+			ads.util.client.AdLogger.warn("", remoteException);
 		}
 	}
 
@@ -1183,7 +1183,7 @@ public final class CallbackAdapter implements ComponentFactory, LifecycleListene
 		catch(RemoteException remoteException) {
 			// As in onSuccess, a RemoteException is logged and swallowed, and the error report is
 			// not retried.
-			com.airbnb.epoxy.f0_2.m("", remoteException);
+			ads.util.client.AdLogger.warn("", remoteException);
 		}
 	}
 }

@@ -58,7 +58,7 @@ public final class CallbackDispatcher implements FutureCallback, DigestSource, S
                 // String.valueOf turns a null message into "null", which has length 4, so that
                 // case still takes the concat branch. Only an empty message gives the bare prefix.
                 final String valueOf = String.valueOf(e.getMessage());
-                com.airbnb.epoxy.f0_2.r(valueOf.length() != 0 ? "Error executing function on offline signal database: ".concat(valueOf) : new String("Error executing function on offline signal database: "));
+                ads.util.client.AdLogger.debug(valueOf.length() != 0 ? "Error executing function on offline signal database: ".concat(valueOf) : new String("Error executing function on offline signal database: "));
             }
             // Returning here keeps a database value from reaching the ResultSink cast below.
             return;
@@ -78,7 +78,7 @@ public final class CallbackDispatcher implements FutureCallback, DigestSource, S
             // A null message becomes "null", as in onSuccess. An empty message leaves the bare
             // prefix.
             final String valueOf = String.valueOf(t.getMessage());
-            com.airbnb.epoxy.f0_2.r(valueOf.length() != 0 ? "Failed to get offline signal database: ".concat(valueOf) : new String("Failed to get offline signal database: "));
+            ads.util.client.AdLogger.debug(valueOf.length() != 0 ? "Failed to get offline signal database: ".concat(valueOf) : new String("Failed to get offline signal database: "));
             return;
         }
         // Maps the throwable first so that the listener and the failure log below both get the

@@ -57,7 +57,7 @@ public final class FlagLookup implements ErrorListener, FutureCallback, ValueSup
                 }
             }
         } catch (RemoteException e) {
-            com.airbnb.epoxy.f0_2.m("", e);
+            ads.util.client.AdLogger.warn("", e);
         }
 
     }
@@ -74,7 +74,7 @@ public final class FlagLookup implements ErrorListener, FutureCallback, ValueSup
                     ? "Internal error. ".concat(message)
                     : new String("Internal error. "));
         } catch (RemoteException e) {
-            com.airbnb.epoxy.f0_2.m("", e);
+            ads.util.client.AdLogger.warn("", e);
         }
     }
 
@@ -83,7 +83,7 @@ public final class FlagLookup implements ErrorListener, FutureCallback, ValueSup
         try {
             ((ErrorCallback) first).onError(message);
         } catch (RemoteException e) {
-            com.airbnb.epoxy.f0_2.m("", e);
+            ads.util.client.AdLogger.warn("", e);
         }
     }
 

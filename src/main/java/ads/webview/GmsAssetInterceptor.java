@@ -26,11 +26,11 @@ public final class GmsAssetInterceptor extends BasicNetwork {
                 NetworkResponse response = new GmsAssetFetcher(this.context).fetch(request);
                 if (response != null) {
                     String valueOf = String.valueOf(request.getUrl());
-                    com.airbnb.epoxy.f0_2.q(valueOf.length() != 0 ? "Got gmscore asset response: ".concat(valueOf) : new String("Got gmscore asset response: "));
+                    ads.util.client.AdLogger.debug(valueOf.length() != 0 ? "Got gmscore asset response: ".concat(valueOf) : new String("Got gmscore asset response: "));
                     return response;
                 }
                 String valueOf = String.valueOf(request.getUrl());
-                com.airbnb.epoxy.f0_2.q(valueOf.length() != 0 ? "Failed to get gmscore asset response: ".concat(valueOf) : new String("Failed to get gmscore asset response: "));
+                ads.util.client.AdLogger.debug(valueOf.length() != 0 ? "Failed to get gmscore asset response: ".concat(valueOf) : new String("Failed to get gmscore asset response: "));
             }
         }
         return super.performRequest(request);

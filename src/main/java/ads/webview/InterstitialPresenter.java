@@ -24,7 +24,7 @@ public final class InterstitialPresenter implements ShowableAd {
                 throw new AdapterException(e);
             }
         } catch (AdapterException e) {
-            com.airbnb.epoxy.f0_2.s("Cannot show interstitial.");
+            ads.util.client.AdLogger.info("Cannot show interstitial.");
             throw new ShowException(e.getCause());
         }
     }

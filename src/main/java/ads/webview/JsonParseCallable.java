@@ -28,7 +28,7 @@ public final class JsonParseCallable implements Callable {
         try {
             jSONArray = new JSONArray(json);
         } catch (JSONException e) {
-            com.airbnb.epoxy.f0_2.l("JSON parsing error", e);
+            ads.util.client.AdLogger.error("JSON parsing error", e);
             return null;
         }
         Bundle bundle = SignalCollector.toBundle(owner.source, jSONArray);

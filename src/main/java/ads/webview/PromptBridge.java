@@ -33,7 +33,7 @@ public final class PromptBridge implements AdEventListener,
             try {
                 ((RemoteEventSink) listener).onFailedWithCode(selectedItem.code);
             } catch (RemoteException e) {
-                com.airbnb.epoxy.f0_2.o("#007 Could not call remote method.", e);
+                ads.util.client.AdLogger.warn("#007 Could not call remote method.", e);
             }
         }
 
@@ -42,7 +42,7 @@ public final class PromptBridge implements AdEventListener,
             try {
                 ((RemoteEventSink) nextListener).onFailed(selectedItem);
             } catch (RemoteException e) {
-                com.airbnb.epoxy.f0_2.o("#007 Could not call remote method.", e);
+                ads.util.client.AdLogger.warn("#007 Could not call remote method.", e);
             }
         }
     }

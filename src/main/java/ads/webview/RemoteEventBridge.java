@@ -58,7 +58,7 @@ public final class RemoteEventBridge extends BaseAdListener implements AdLifecyc
             try {
                 ((RemoteLoadCallback) listener).onFailed(selectedItem);
             } catch (RemoteException e) {
-                com.airbnb.epoxy.f0_2.o("#007 Could not call remote method.", e);
+                ads.util.client.AdLogger.warn("#007 Could not call remote method.", e);
             }
         }
 
@@ -67,7 +67,7 @@ public final class RemoteEventBridge extends BaseAdListener implements AdLifecyc
             try {
                 ((RemoteLoadCallback) nextListener).onFailedWithCode(selectedItem.code);
             } catch (RemoteException e) {
-                com.airbnb.epoxy.f0_2.o("#007 Could not call remote method.", e);
+                ads.util.client.AdLogger.warn("#007 Could not call remote method.", e);
             }
         }
     }
@@ -110,7 +110,7 @@ public final class RemoteEventBridge extends BaseAdListener implements AdLifecyc
             try {
                 ((RemoteAdCallback) listener).onFailed(error);
             } catch (RemoteException e) {
-                com.airbnb.epoxy.f0_2.o("#007 Could not call remote method.", e);
+                ads.util.client.AdLogger.warn("#007 Could not call remote method.", e);
             }
         }
 
@@ -119,7 +119,7 @@ public final class RemoteEventBridge extends BaseAdListener implements AdLifecyc
             try {
                 ((RemoteAdCallback) nextListener).onFailedWithCode(code);
             } catch (RemoteException e) {
-                com.airbnb.epoxy.f0_2.o("#007 Could not call remote method.", e);
+                ads.util.client.AdLogger.warn("#007 Could not call remote method.", e);
             }
         }
         Object videoListener = last.remoteThree.get();
@@ -127,7 +127,7 @@ public final class RemoteEventBridge extends BaseAdListener implements AdLifecyc
             try {
                 ((RemoteVideoCallback) videoListener).onFailedWithCode(code);
             } catch (RemoteException e) {
-                    com.airbnb.epoxy.f0_2.o("#007 Could not call remote method.", e);
+                    ads.util.client.AdLogger.warn("#007 Could not call remote method.", e);
             }
         }
     }
@@ -151,7 +151,7 @@ public final class RemoteEventBridge extends BaseAdListener implements AdLifecyc
             try {
                 ((RemoteAdCallback) listener).onOpened();
             } catch (RemoteException e) {
-                com.airbnb.epoxy.f0_2.o("#007 Could not call remote method.", e);
+                ads.util.client.AdLogger.warn("#007 Could not call remote method.", e);
             }
         }
         Object videoListener = last.remoteThree.get();
@@ -159,7 +159,7 @@ public final class RemoteEventBridge extends BaseAdListener implements AdLifecyc
             try {
                 ((RemoteVideoCallback) videoListener).onOpened();
             } catch (RemoteException e) {
-                com.airbnb.epoxy.f0_2.o("#007 Could not call remote method.", e);
+                ads.util.client.AdLogger.warn("#007 Could not call remote method.", e);
             }
         }
 

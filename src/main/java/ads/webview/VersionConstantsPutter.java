@@ -22,7 +22,7 @@ public final class VersionConstantsPutter
         try {
             jSONObject.put("gms_sdk_env", config.environment);
         } catch (JSONException e) {
-            com.airbnb.epoxy.f0_2.q("Failed putting version constants.");
+            ads.util.client.AdLogger.debug("Failed putting version constants.");
         }
     }
 }

@@ -83,7 +83,7 @@ public class MessageDispatcher implements Supplier,
         } catch (JSONException ex) {
             // The conversion failure is only logged; the caller gets no signal that nothing was
             // sent.
-            com.airbnb.epoxy.f0_2.t("Could not convert parameters to JSON.");
+            ads.util.client.AdLogger.error("Could not convert parameters to JSON.");
             return;
         }
 
@@ -111,7 +111,7 @@ public class MessageDispatcher implements Supplier,
         builder.append("(window.AFMA_ReceiveMessage || function() {})('").append(event).append("'")
                 .append(",").append(paramsJson).append(");");
 
-        com.airbnb.epoxy.f0_2.p("Dispatching AFMA event: " + builder.toString());
+        ads.util.client.AdLogger.debug("Dispatching AFMA event: " + builder.toString());
         message.runScript(builder.toString());
     }
 

@@ -11,7 +11,7 @@ import adruntime.AdRuntime;
 
 import analytics.MeasurementClient;
 
-import com.airbnb.epoxy.f0_2;
+import ads.util.client.AdLogger;
 import com.google.firebase.DataCollectionDefaultChange;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.components.ComponentContainer;
@@ -132,7 +132,7 @@ public class AppUtils implements StringResolver, Supplier, ComponentFactory, Rem
             errorReporter.call(obj);
             return;
         } catch (RemoteException remoteException) {
-            f0_2.o("#007 Could not call remote method.", remoteException);
+            AdLogger.warn("#007 Could not call remote method.", remoteException);
             return;
         }
     }
@@ -180,8 +180,8 @@ public class AppUtils implements StringResolver, Supplier, ComponentFactory, Rem
     }
 
     public static void logAdLoadFailure(int errorCode, Throwable throwable, String message) {
-        f0_2.s("Ad failed to load : " + errorCode);
-        f0_2.j(message, throwable);
+        AdLogger.info("Ad failed to load : " + errorCode);
+        AdLogger.debug(message, throwable);
         // Error code 3 is only logged; all other codes also go to the runtime error reporter.
         switch (errorCode) {
             case 3:
@@ -201,7 +201,7 @@ public class AppUtils implements StringResolver, Supplier, ComponentFactory, Rem
             try {
                 debugSettingsOn = Settings.Global.getInt(context.getContentResolver(), "development_settings_enabled", 0) != 0;
             } catch (Exception e) {
-                f0_2.n("Fail to determine debug setting.", e);
+                AdLogger.warn("Fail to determine debug setting.", e);
                 debugSettingsOn = false;
             }
         } else {
@@ -218,7 +218,7 @@ public class AppUtils implements StringResolver, Supplier, ComponentFactory, Rem
         }
         if (!enabled) {
             PendingResult result = new DebugLoggingUpdater(context).update();
-            f0_2.s("Updating ad debug logging enablement.");
+            AdLogger.info("Updating ad debug logging enablement.");
             FutureLogging.watch(result, "AdDebugLogUpdater.updateEnablement");
         }
     }
@@ -234,7 +234,7 @@ public class AppUtils implements StringResolver, Supplier, ComponentFactory, Rem
             // pieces.
             message = MessageBuilder.buildMessage(StringLength.lengthWithOffset(deviceId, 101), "Use RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList(\"", deviceId, "\") to get test ads on this device.");
         }
-        f0_2.s(message);
+        AdLogger.info(message);
     }
 
     /**
