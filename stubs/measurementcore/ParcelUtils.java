@@ -6,8 +6,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelUtils {
-    public static final ClassLoader classLoader = ParcelUtils.class.getClassLoader();
-
     public static void writeStrongBinder(Parcel parcel, Parcelable value) {
         if (value == null) {
             parcel.writeInt(0);

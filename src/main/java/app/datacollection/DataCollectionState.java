@@ -29,7 +29,6 @@ public class DataCollectionState {
         // On API 24+ the package metadata is read through a device-protected storage context
         Context storageContext = context;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            Object lock = x.a_2.a;
             // Switches to the device-protected context only when the given context is not already
             // one.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? !context.isDeviceProtectedStorage() : true) {

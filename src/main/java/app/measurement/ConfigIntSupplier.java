@@ -3,14 +3,11 @@ package app.measurement;
 import measurementcore.ConfigRegistry;
 import measurementcore.VersionInfo;
 
-import java.util.List;
-
 public final class ConfigIntSupplier implements Supplier {
     public static final Supplier SUPPLIER = new ConfigIntSupplier();
 
     @Override
     public final Object get() {
-        List<?> list = Flags.ALL;
         // The version code is narrowed to int; values beyond int range would be truncated.
         return (int) ((VersionInfo) ConfigRegistry.instance.get()).getVersionCode();
     }

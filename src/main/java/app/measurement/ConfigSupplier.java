@@ -3,8 +3,6 @@ package app.measurement;
 import app.config.FeatureConfig;
 import app.config.FeatureRegistry;
 
-import java.util.List;
-
 /**
  * Supplies the current feature value from the registered feature config.
  */
@@ -14,8 +12,6 @@ public final class ConfigSupplier implements Supplier {
 
   @Override
   public final Object get() {
-    // The flags list is read but never used.
-    List flags = Flags.ALL;
     return ((FeatureConfig) FeatureRegistry.supplier.get()).featureValue();
   }
 }

@@ -28,7 +28,6 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
         parcel.writeString(origin);
         parcel.writeString(subOrigin);
         parcel.writeString(value);
-        ClassLoader classLoader = ParcelUtils.classLoader;
         // Booleans go over the wire as an int, 1 for true and 0 for false.
         parcel.writeInt(includeAll ? 1 : 0);
         // Transaction code 15 selects this call on the remote side; codes must stay paired with
@@ -98,7 +97,6 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
         Parcel parcel = obtainParcel();
         parcel.writeString(appId);
         parcel.writeString(origin);
-        ClassLoader classLoader = ParcelUtils.classLoader;
         parcel.writeInt(includeAll ? 1 : 0);
         ParcelUtils.writeStrongBinder(parcel, measurementCallback);
         // Code 14 differs from the by-origin variant (15) and additionally carries the callback

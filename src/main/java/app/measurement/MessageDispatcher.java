@@ -3,7 +3,6 @@ package app.measurement;
 import java.security.GeneralSecurityException;
 import java.security.KeyPairGenerator;
 import java.security.Provider;
-import java.util.List;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -122,8 +121,6 @@ public class MessageDispatcher implements Supplier,
 
     @Override
     public Object get() {
-        // The flags list is read but never used.
-        List flags = Flags.ALL;
         // Narrows the configured numeric value to int, so any fraction is dropped.
         return (int) ((ConfigValues) ConfigRegistry.supplier.get()).numericValue();
     }

@@ -17,20 +17,15 @@ public final class ScreenViewTask implements Runnable {
 
     @Override
     public final void run() {
-        ScreenService service = this.service;
-        Bundle bundle = this.eventParams;
-        ScreenInfo previous = this.previousScreen;
-        ScreenInfo current = this.currentScreen;
-        long timestamp = this.timestamp;
         Objects.requireNonNull(service);
         // The screen parameters are carried by the screen infos, not by the event bundle
-        if (bundle != null) {
-            bundle.remove("screen_name");
-            bundle.remove("screen_class");
+        if (eventParams != null) {
+            eventParams.remove("screen_name");
+            eventParams.remove("screen_class");
         }
         // The bundle is built with a null first argument and the fixed event name "screen_view";
         // the screen infos travel as separate arguments.
-        service.logScreenView(previous, current, timestamp, true, service.utils().buildEventBundle(null, "screen_view", bundle, null, true, true));
+        service.logScreenView(previousScreen, currentScreen, timestamp, true, service.utils().buildEventBundle(null, "screen_view", eventParams, null, true, true));
     }
 
     public ScreenViewTask(ScreenService service, Bundle bundle, ScreenInfo previous, ScreenInfo current, long timestamp) {

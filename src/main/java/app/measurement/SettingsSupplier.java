@@ -3,8 +3,6 @@ package app.measurement;
 import app.config.RemoteConfig;
 import app.config.RemoteConfigRegistry;
 
-import java.util.List;
-
 /**
  * Supplies the current setting value from the registered remote config.
  */
@@ -13,8 +11,6 @@ public final class SettingsSupplier implements Supplier {
 
   @Override
   public final Object get() {
-    // The flags list is read but never used.
-    List flags = Flags.ALL;
     return ((RemoteConfig) RemoteConfigRegistry.supplier.get()).settingValue();
   }
 }

@@ -39,7 +39,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
-import app.measurement.Flags;
 import measurement.StringResolver;
 import app.measurement.Supplier;
 
@@ -47,7 +46,6 @@ import measurementcore.ConfigRegistry;
 import measurementcore.VersionInfo;
 
 import java.nio.ByteBuffer;
-import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -83,16 +81,14 @@ public class AppUtils implements StringResolver, Supplier, ComponentFactory, Rem
 
     @Override
     public Object get() {
-        List list = Flags.ALL;
         return (int) ((VersionInfo) ConfigRegistry.instance.get()).getVersionCode();
     }
 
     @Override
     public Object create(ComponentContainer container) {
-        ComponentContainer mapperProvider = (ComponentContainer) container;
-        FirebaseApp config = mapperProvider.get(FirebaseApp.class);
-        Context context = mapperProvider.get(Context.class);
-        Subscriber subscriber = mapperProvider.get(Subscriber.class);
+        FirebaseApp config = container.get(FirebaseApp.class);
+        Context context = container.get(Context.class);
+        Subscriber subscriber = container.get(Subscriber.class);
         Objects.requireNonNull(config, "null reference");
         Objects.requireNonNull(context, "null reference");
         Objects.requireNonNull(subscriber, "null reference");
@@ -194,7 +190,6 @@ public class AppUtils implements StringResolver, Supplier, ComponentFactory, Rem
 
     public static void updateAdDebugLogging(Context context) {
         boolean debugSettingsOn;
-        Object lock = AdDebugState.LOCK;
         // The developer-settings read runs only when the debug logging flag is on; a failure
         // reading it is treated as off.
         if (AdFlags.DEBUG_LOGGING.get().booleanValue()) {

@@ -3,8 +3,6 @@ package app.util
 import measurementcore.FlagSource
 import measurementcore.FlagConfig
 import measurementcore.FlagRegistry
-import measurementcore.FlagHolder
-import app.measurement.Flags
 import app.measurement.Supplier
 import java.lang.reflect.Field
 import java.util.Arrays
@@ -18,8 +16,6 @@ import ads.webview.DefaultAdsHolder
 class CollectionUtils() : Supplier, ExtractorsFactory {
 
     constructor(source: FlagSource) : this() {
-        // Reading the field makes sure its holder class is initialized
-        FlagHolder.instance
     }
 
     companion object {
@@ -170,8 +166,6 @@ class CollectionUtils() : Supplier, ExtractorsFactory {
     }
 
     override fun get(): Any? {
-        // Reading the list makes sure its holder class is initialized
-        Flags.ALL
         return (FlagRegistry.instance.get() as FlagConfig).getBoolean()
     }
 

@@ -9,7 +9,6 @@ import analytics.ErrorInfo;
 
 import playback.FrameSource;
 
-import app.measurement.Flags;
 import app.measurement.Supplier;
 
 import com.bumptech.glide.load.EncodeStrategy;
@@ -23,7 +22,6 @@ import com.google.gson.internal.ObjectConstructor;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import webview.ErrorSink;
@@ -82,8 +80,6 @@ public class DefaultHelper implements ResourceEncoder, Runnable, Supplier, Objec
 
     @Override
     public Object get() {
-        // The flag list is read but not used; only the primary error flag is returned.
-        List list = Flags.ALL;
         return ((ErrorFlags) ErrorInfo.INSTANCE.get()).primaryFlag();
     }
 

@@ -7,13 +7,11 @@ import analytics.ErrorInfo;
 
 import logging.Logger;
 
-import app.measurement.Flags;
 import app.measurement.Supplier;
 
 import com.downloader.OnProgressListener;
 import com.downloader.Progress;
 
-import java.util.List;
 
 import webview.PostHandler;
 import webview.ResultCallback;
@@ -26,8 +24,6 @@ public class MediaHelper implements Supplier, OnProgressListener, ResultCallback
 
     @Override
     public Object get() {
-        List list = Flags.ALL;
-        // Returns the secondary error flag; the flag list read before it is unused.
         return ((ErrorFlags) ErrorInfo.INSTANCE.get()).secondaryFlag();
     }
 

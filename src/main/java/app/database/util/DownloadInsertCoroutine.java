@@ -43,7 +43,7 @@ public final class DownloadInsertCoroutine extends SuspendLambda implements
     {
         DownloadInsertCoroutine instance = new DownloadInsertCoroutine(database, download, completion);
         instance.scope = (CoroutineScope)value;
-        return (Continuation)instance;
+        return instance;
     }
 
     @Override
