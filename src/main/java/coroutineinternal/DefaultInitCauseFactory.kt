@@ -1,4 +1,4 @@
-package oa
+package coroutineinternal
 
 import java.lang.reflect.Constructor
 
