@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import app.base.BaseFragment2
 import app.database.util.BookmarkUtils
 import app.database.util.DownloadUtils
-import ib.FragmentPlayerBinding
+import databinding.FragmentPlayerBinding
 import kotlinx.coroutines.launch
 import model.Download
 import valmebex.persian.R

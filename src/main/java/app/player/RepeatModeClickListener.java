@@ -3,7 +3,7 @@ package app.player;
 import android.view.View;
 import android.widget.Toast;
 
-import ib.FragmentPlayerBinding;
+import databinding.FragmentPlayerBinding;
 
 import valmebex.persian.R;
 

@@ -1,4 +1,4 @@
-package ib;
+package databinding;
 
 import android.view.View;
 import android.widget.ImageButton;
@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import valmebex.punjabi.util.MediaSeekBar;
 
-import databinding.RequiredView;
 import valmebex.persian.R;
 
 /** View binding of layout/f_player.xml, as the view-binding generator writes it. */
