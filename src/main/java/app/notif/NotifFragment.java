@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.base.BaseFragment2;
-import databinding.NotifBinding2;
+import databinding.NotifListBinding;
 import model.NotifItem;
 import ui.detailnotif.DetailNotifFragment;
 import ui.ext.KeyListener;
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Lambda;
 public final class NotifFragment extends BaseFragment2 {
 
     public EC_Notif ecNotif;
-    public NotifBinding2 binding;
+    public NotifListBinding binding;
     /**
      * Mirrors selectedItems.size() and feeds the "N selected" label. It must only change together
      * with that list.
@@ -82,7 +82,7 @@ public final class NotifFragment extends BaseFragment2 {
      * backgrounds and check icons are left as they are.
      */
     public static final void clearSelection(NotifFragment fragment) {
-        NotifBinding2 binding = fragment.binding;
+        NotifListBinding binding = fragment.binding;
         if (binding != null) {
             binding.tvDeleteCount.setText("0 selected");
             fragment.selectedCount = 0;
@@ -104,7 +104,7 @@ public final class NotifFragment extends BaseFragment2 {
         if (!notifItem.selected) {
             int i = fragment.selectedCount;
             fragment.selectedCount = i + 1;
-            NotifBinding2 binding = fragment.binding;
+            NotifListBinding binding = fragment.binding;
             if (binding != null) {
                 binding.tvDeleteCount.setText(String.valueOf(fragment.selectedCount) + " selected");
                 fragment.selectedItems.add(notifItem);
@@ -116,7 +116,7 @@ public final class NotifFragment extends BaseFragment2 {
         } else {
             int i2 = fragment.selectedCount;
             fragment.selectedCount = i2 - 1;
-            NotifBinding2 binding2 = fragment.binding;
+            NotifListBinding binding2 = fragment.binding;
             if (binding2 != null) {
                 binding2.tvDeleteCount.setText(String.valueOf(fragment.selectedCount) + " selected");
                 fragment.selectedItems.remove(notifItem);
@@ -150,13 +150,13 @@ public final class NotifFragment extends BaseFragment2 {
      * puts the controller into edit mode.
      */
     public static final void enterEditMode(NotifFragment fragment) {
-        NotifBinding2 binding = fragment.binding;
+        NotifListBinding binding = fragment.binding;
         if (binding != null) {
             binding.toolbarNotifMore.setVisibility(View.VISIBLE);
-            NotifBinding2 binding2 = fragment.binding;
+            NotifListBinding binding2 = fragment.binding;
             if (binding2 != null) {
                 binding2.fakeStatusbarView.setBackgroundColor(fragment.getResources().getColor(R.color.md_grey_800));
-                NotifBinding2 binding3 = fragment.binding;
+                NotifListBinding binding3 = fragment.binding;
                 if (binding3 != null) {
                     binding3.toolbarNotif.setVisibility(View.INVISIBLE);
                     fragment.selectionMode = true;
@@ -222,7 +222,7 @@ public final class NotifFragment extends BaseFragment2 {
                                                                 // view is found. A missing id throws a
                                                                 // NullPointerException naming that resource, and
                                                                 // binding stays unset.
-                                                                this.binding = new NotifBinding2(rootLayout, btnCancelDelete, btnEdit, fakeStatusBarView, ivSelectAll, progressDashboardMenu, rvNotif, toolbarNotif, toolbarNotifMore, tvDelete, tvDeleteCount, tvInfo, tvSetting, tvToolbarTitle);
+                                                                this.binding = new NotifListBinding(rootLayout, btnCancelDelete, btnEdit, fakeStatusBarView, ivSelectAll, progressDashboardMenu, rvNotif, toolbarNotif, toolbarNotifMore, tvDelete, tvDeleteCount, tvInfo, tvSetting, tvToolbarTitle);
                                                                 return rootLayout;
                                                             } else {
                                                                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tvToolbarTitle)));
@@ -396,8 +396,8 @@ public final class NotifFragment extends BaseFragment2 {
     /**
      * Returns the view binding, or throws if the view has not been created yet.
      */
-    public final NotifBinding2 getBinding() {
-        NotifBinding2 binding = this.binding;
+    public final NotifListBinding getBinding() {
+        NotifListBinding binding = this.binding;
         if (binding != null) {
             return binding;
         } else {

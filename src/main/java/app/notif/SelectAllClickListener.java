@@ -6,7 +6,7 @@ import com.airbnb.epoxy.TypedEpoxyController;
 
 import java.util.List;
 
-import databinding.NotifBinding2;
+import databinding.NotifListBinding;
 import model.NotifItem;
 import valmebex.persian.R;
 import valmebex.punjabi.ui.notif.EC_Notif;
@@ -53,7 +53,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
                 for (NotifItem notificationItem : models) {
                     notificationItem.selected = true;
                 }
-                NotifBinding2 binding = fragment.binding;
+                NotifListBinding binding = fragment.binding;
                 if (binding == null) {
                     throw new NullPointerException("bind");
                 }
@@ -75,7 +75,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
                 for (NotifItem model : models) {
                     model.selected = false;
                 }
-                NotifBinding2 binding = fragment.binding;
+                NotifListBinding binding = fragment.binding;
                 if (binding == null) {
                     throw new NullPointerException("bind");
                 }
@@ -84,7 +84,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
 
             // Flips the toggle so the next tap does the opposite action.
             fragment.needsReload = !fragment.needsReload;
-            NotifBinding2 binding = fragment.binding;
+            NotifListBinding binding = fragment.binding;
             if (binding == null) {
                 throw new NullPointerException("bind");
             }

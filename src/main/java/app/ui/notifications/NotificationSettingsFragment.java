@@ -27,7 +27,7 @@ import logging.Logger;
 
 import java.util.Objects;
 
-import databinding.NotifBinding;
+import databinding.NotifSettingsBinding;
 
 import valmebex.persian.R;
 
@@ -37,7 +37,7 @@ import valmebex.persian.R;
  */
 @SuppressLint("ValidFragment")
 public final class NotificationSettingsFragment extends DialogFragment {
-    public NotifBinding binding;
+    public NotifSettingsBinding binding;
 
     /**
      * Sets the dialog style values before the dialog is built; later dialog creation reads them.
@@ -102,7 +102,7 @@ public final class NotificationSettingsFragment extends DialogFragment {
                                                         // The binding is assigned only when every required
                                                         // view exists; otherwise the method throws and
                                                         // binding stays null.
-                                                        this.binding = new NotifBinding(rootLayout, bgSetNoisyNotif, bgSetSubsTopic, btnBack, constraintLayout, rootLayout, progressBar, switchNotifOn, switchSilentNotif, textView2, tvInfoSilentNotif, tvInfoSubsTopic, tvSilentNotif, tvToolbarTitle);
+                                                        this.binding = new NotifSettingsBinding(rootLayout, bgSetNoisyNotif, bgSetSubsTopic, btnBack, constraintLayout, rootLayout, progressBar, switchNotifOn, switchSilentNotif, textView2, tvInfoSilentNotif, tvInfoSubsTopic, tvSilentNotif, tvToolbarTitle);
                                                         return rootLayout;
                                                     }
                                                 }
@@ -171,7 +171,7 @@ public final class NotificationSettingsFragment extends DialogFragment {
         }
 
         if (isNotifOn) {
-            NotifBinding bind = binding;
+            NotifSettingsBinding bind = binding;
             if (bind == null) {
                 throw new NullPointerException("bind");
             }
@@ -179,7 +179,7 @@ public final class NotificationSettingsFragment extends DialogFragment {
             Objects.requireNonNull(notifSwitch, "bind.switchNotifOn");
             notifSwitch.setChecked(true);
         } else {
-            NotifBinding bind = binding;
+            NotifSettingsBinding bind = binding;
             if (bind == null) {
                 throw new NullPointerException("bind");
             }
@@ -191,7 +191,7 @@ public final class NotificationSettingsFragment extends DialogFragment {
         }
 
         if (isNotifSilence) {
-            NotifBinding bind = binding;
+            NotifSettingsBinding bind = binding;
             if (bind == null) {
                 throw new NullPointerException("bind");
             }
@@ -199,7 +199,7 @@ public final class NotificationSettingsFragment extends DialogFragment {
             Objects.requireNonNull(silentSwitch, "bind.switchSilentNotif");
             silentSwitch.setChecked(true);
         } else {
-            NotifBinding bind = binding;
+            NotifSettingsBinding bind = binding;
             if (bind == null) {
                 throw new NullPointerException("bind");
             }
@@ -208,7 +208,7 @@ public final class NotificationSettingsFragment extends DialogFragment {
             silentSwitch.setChecked(false);
         }
 
-        NotifBinding bind = binding;
+        NotifSettingsBinding bind = binding;
         if (bind == null) {
             throw new NullPointerException("bind");
         }
@@ -338,8 +338,8 @@ public final class NotificationSettingsFragment extends DialogFragment {
     /**
      * Throws rather than returning null if the view was never created.
      */
-    public final NotifBinding getBinding() {
-        NotifBinding bind = this.binding;
+    public final NotifSettingsBinding getBinding() {
+        NotifSettingsBinding bind = this.binding;
         if (bind != null) {
             return bind;
         } else {
@@ -352,7 +352,7 @@ public final class NotificationSettingsFragment extends DialogFragment {
      * GONE, so hidden views take no layout space.
      */
     public final void updateSilentNoticeVisibility(boolean visible) {
-        NotifBinding bind = this.binding;
+        NotifSettingsBinding bind = this.binding;
         if (bind == null) {
             throw new NullPointerException("bind");
         } else {

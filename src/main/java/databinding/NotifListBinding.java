@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import valmebex.persian.R;
 
 /** View binding of layout/f_notif.xml, as the view-binding generator writes it. */
-public final class NotifBinding2 {
+public final class NotifListBinding {
   private final ConstraintLayout rootView;
 
   public final TextView btnCancelDelete;
@@ -27,7 +27,7 @@ public final class NotifBinding2 {
   public final ImageButton tvSetting;
   public final TextView tvToolbarTitle;
 
-  public NotifBinding2(ConstraintLayout rootView, TextView btnCancelDelete, TextView btnEdit, View fakeStatusbarView, ImageButton ivSelectAll, ProgressBar progressDashboardMenu, EpoxyRecyclerView rvNotif, ConstraintLayout toolbarNotif, ConstraintLayout toolbarNotifMore, ImageButton tvDelete, TextView tvDeleteCount, TextView tvInfo, ImageButton tvSetting, TextView tvToolbarTitle) {
+  public NotifListBinding(ConstraintLayout rootView, TextView btnCancelDelete, TextView btnEdit, View fakeStatusbarView, ImageButton ivSelectAll, ProgressBar progressDashboardMenu, EpoxyRecyclerView rvNotif, ConstraintLayout toolbarNotif, ConstraintLayout toolbarNotifMore, ImageButton tvDelete, TextView tvDeleteCount, TextView tvInfo, ImageButton tvSetting, TextView tvToolbarTitle) {
     this.rootView = rootView;
     this.btnCancelDelete = btnCancelDelete;
     this.btnEdit = btnEdit;
@@ -48,8 +48,8 @@ public final class NotifBinding2 {
     return rootView;
   }
 
-  public static NotifBinding2 bind(View rootView) {
-    return new NotifBinding2((ConstraintLayout) rootView,
+  public static NotifListBinding bind(View rootView) {
+    return new NotifListBinding((ConstraintLayout) rootView,
         RequiredView.find(rootView, R.id.btnCancelDelete),
         RequiredView.find(rootView, R.id.btnEdit),
         RequiredView.find(rootView, R.id.fake_statusbar_view),

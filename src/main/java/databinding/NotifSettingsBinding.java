@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import valmebex.persian.R;
 
 /** View binding of layout/df_notif.xml, as the view-binding generator writes it. */
-public final class NotifBinding {
+public final class NotifSettingsBinding {
   private final FrameLayout rootView;
 
   public final View bgSetNoisyNotif;
@@ -28,7 +28,7 @@ public final class NotifBinding {
   public final TextView tvSilentNotif;
   public final TextView tvToolbarTitle;
 
-  public NotifBinding(FrameLayout rootView, View bgSetNoisyNotif, View bgSetSubsTopic, ImageButton btnBack, ConstraintLayout constraintLayout, FrameLayout frameLayout, ProgressBar progressDashboardMenu, SwitchCompat switchNotifOn, SwitchCompat switchSilentNotif, TextView textView2, TextView tvInfoSilentNotif, TextView tvInfoSubsTopic, TextView tvSilentNotif, TextView tvToolbarTitle) {
+  public NotifSettingsBinding(FrameLayout rootView, View bgSetNoisyNotif, View bgSetSubsTopic, ImageButton btnBack, ConstraintLayout constraintLayout, FrameLayout frameLayout, ProgressBar progressDashboardMenu, SwitchCompat switchNotifOn, SwitchCompat switchSilentNotif, TextView textView2, TextView tvInfoSilentNotif, TextView tvInfoSubsTopic, TextView tvSilentNotif, TextView tvToolbarTitle) {
     this.rootView = rootView;
     this.bgSetNoisyNotif = bgSetNoisyNotif;
     this.bgSetSubsTopic = bgSetSubsTopic;
@@ -49,8 +49,8 @@ public final class NotifBinding {
     return rootView;
   }
 
-  public static NotifBinding bind(View rootView) {
-    return new NotifBinding((FrameLayout) rootView,
+  public static NotifSettingsBinding bind(View rootView) {
+    return new NotifSettingsBinding((FrameLayout) rootView,
         RequiredView.find(rootView, R.id.bgSetNoisyNotif),
         RequiredView.find(rootView, R.id.bgSetSubsTopic),
         RequiredView.find(rootView, R.id.btnBack),
