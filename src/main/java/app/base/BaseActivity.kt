@@ -41,7 +41,7 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     abstract fun getScreenTitle(): String?
     
-    val viewModel by lazy { ViewModelInitializer(this) }
+    val appPreferences by lazy { AppPreferences(this) }
     
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(newBase)
@@ -137,6 +137,6 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * Built on first read only, then reused for the activity's lifetime.
      */
-    val vm: ViewModelInitializer
-        get() = viewModel
+    val prefs: AppPreferences
+        get() = appPreferences
 }

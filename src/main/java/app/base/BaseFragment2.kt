@@ -30,7 +30,7 @@ abstract class BaseFragment2 : Fragment() {
      * The first read must happen while the fragment is attached. Otherwise activity is null and
      * the !! throws.
      */
-    val viewModel by lazy { ViewModelInitializer(activity!!) }
+    val appPreferences by lazy { AppPreferences(activity!!) }
     
     val scope = CoroutineScope(Dispatchers.Main + SupervisorJob() + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() })
     val disposables = CompositeDisposable()
@@ -135,7 +135,7 @@ abstract class BaseFragment2 : Fragment() {
     }
 
     
-    fun getVm(): ViewModelInitializer {
-        return viewModel
+    fun getPrefs(): AppPreferences {
+        return appPreferences
     }
 }

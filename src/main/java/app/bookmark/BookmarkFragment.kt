@@ -180,7 +180,7 @@ class BookmarkFragment : BaseFragment2() {
 
         // The player container follows the stored IS_PLAYING flag; this assumes the host activity
         // is A_Main.
-        if (viewModel.sharedPreferences.getBoolean("IS_PLAYING",false)) {
+        if (appPreferences.sharedPreferences.getBoolean("IS_PLAYING",false)) {
             (activity as A_Main).bind.containerPlayer.visibility=View.VISIBLE
         }else{
             (activity as A_Main).bind.containerPlayer.visibility=View.GONE

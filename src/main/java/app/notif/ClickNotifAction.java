@@ -35,9 +35,9 @@ public final class ClickNotifAction extends Lambda<Unit> implements Function2<Ob
         try {
             // Reloads only once per flagged click and clears the flag afterwards. Runtime failures
             // while reading or writing the preferences are ignored.
-            if (fragment.getViewModel().getSharedPreferences().getBoolean("PREF_IS_FROM_CLICK_NOTIF", false)) {
+            if (fragment.getAppPreferences().getSharedPreferences().getBoolean("PREF_IS_FROM_CLICK_NOTIF", false)) {
                 NotifFragment.loadNotifications(fragment);
-                fragment.getViewModel().putBoolean("PREF_IS_FROM_CLICK_NOTIF", false);
+                fragment.getAppPreferences().putBoolean("PREF_IS_FROM_CLICK_NOTIF", false);
             }
         } catch (RuntimeException ignored) {
         }

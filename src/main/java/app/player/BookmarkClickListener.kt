@@ -18,7 +18,7 @@ class BookmarkClickListener(private val fragment: MediaPlayerFragment):
     override fun onClick(v: View?) {
         // The queue position is read from prefs; -1 means none was saved, so no station can be
         // chosen.
-        val i = fragment.viewModel.sharedPreferences.getInt("MEDIA_QUEUE_POSITION", -1)
+        val i = fragment.appPreferences.sharedPreferences.getInt("MEDIA_QUEUE_POSITION", -1)
         if (i == -1) {
             Logger.log("Wrong queue position")
             return

@@ -75,7 +75,7 @@ class MediaPlayerFragment : BaseFragment2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val repeatIcon = when (viewModel.sharedPreferences.getString("REPEAT_MODE", "NO_REPEAT")) {
+        val repeatIcon = when (appPreferences.sharedPreferences.getString("REPEAT_MODE", "NO_REPEAT")) {
             "REPEAT_ONE" -> R.drawable.ic_repeat_one_24px
             "REPEAT_ALL" -> R.drawable.ic_repeat_24px
             else -> R.drawable.ic_no_repeat_24px

@@ -18,7 +18,7 @@ public final class RepeatModeClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Each click moves the mode one step: no repeat to repeat one to repeat all and back to no
         // repeat.
-        String repeatState = this.fragment.getViewModel().getSharedPreferences().getString("REPEAT_MODE", "NO_REPEAT");
+        String repeatState = this.fragment.getAppPreferences().getSharedPreferences().getString("REPEAT_MODE", "NO_REPEAT");
         // A null preference leaves mode and icon unchanged.
         if (repeatState == null) {
             return;
@@ -35,7 +35,7 @@ public final class RepeatModeClickListener implements View.OnClickListener {
                 
                 // In this case the preference is written before the icon changes, unlike the other
                 // two cases.
-                this.fragment.getViewModel().putString("REPEAT_MODE", "NO_REPEAT");
+                this.fragment.getAppPreferences().putString("REPEAT_MODE", "NO_REPEAT");
                 activity = this.fragment.requireActivity();
                 Toast.makeText(activity, "No Repeat", 0).show();
                 bind = this.fragment.getBinding();
@@ -48,7 +48,7 @@ public final class RepeatModeClickListener implements View.OnClickListener {
                 
                 bind = this.fragment.getBinding();
                 bind.btnRepeat.setImageDrawable(this.fragment.getResources().getDrawable(R.drawable.ic_repeat_24px));
-                this.fragment.getViewModel().putString("REPEAT_MODE", "REPEAT_ALL");
+                this.fragment.getAppPreferences().putString("REPEAT_MODE", "REPEAT_ALL");
                 activity = this.fragment.requireActivity();
                 Toast.makeText(activity, "Repeat All", 0).show();
                 break;
@@ -58,7 +58,7 @@ public final class RepeatModeClickListener implements View.OnClickListener {
                 
                 bind = this.fragment.getBinding();
                 bind.btnRepeat.setImageDrawable(this.fragment.getResources().getDrawable(R.drawable.ic_repeat_one_24px));
-                this.fragment.getViewModel().putString("REPEAT_MODE", "REPEAT_ONE");
+                this.fragment.getAppPreferences().putString("REPEAT_MODE", "REPEAT_ONE");
                 activity = this.fragment.requireActivity();
                 // No break is needed here because this is the last case.
                 Toast.makeText(activity, "Repeat One", 0).show();

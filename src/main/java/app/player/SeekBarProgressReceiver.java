@@ -91,7 +91,7 @@ public final class SeekBarProgressReceiver extends Lambda<Unit> implements Funct
             
             // Status 51 with no repeat resets the bar and copies the total-time text into the
             // time-left label.
-            if (status == 51 && Objects.equals(this.fragment.getViewModel().getSharedPreferences().getString("REPEAT_MODE", "NO_REPEAT"), "NO_REPEAT")) {
+            if (status == 51 && Objects.equals(this.fragment.getAppPreferences().getSharedPreferences().getString("REPEAT_MODE", "NO_REPEAT"), "NO_REPEAT")) {
                 SeekBar seekBar = this.fragment.getBinding().seekBar;
                 seekBar.setProgress(0);
                 TextView timeLeftView = this.fragment.getBinding().tvTimeLeft;

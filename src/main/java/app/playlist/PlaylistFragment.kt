@@ -101,7 +101,7 @@ class PlaylistFragment : BaseFragment2() {
         ecPlaylist.setDebugLoggingEnabled(true)
         binding.recyclerView.setController(ecPlaylist)
         // The player container is hidden unless IS_PLAYING is stored as true.
-        if (viewModel.sharedPreferences.getBoolean("IS_PLAYING", false)) {
+        if (appPreferences.sharedPreferences.getBoolean("IS_PLAYING", false)) {
             (activity as A_Main).bind.containerPlayer.visibility = View.VISIBLE
         } else {
             (activity as A_Main).bind.containerPlayer.visibility = View.GONE

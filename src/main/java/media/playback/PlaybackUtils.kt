@@ -133,11 +133,11 @@ class PlaybackUtils() : s8_2, z_2, Supplier, ComponentFactory<Any?>, ObjectConst
             val mediaId = description.mediaId!!
             val main = activity as A_Main
             val compat = (activity!!.application as BaseApp).metadataMap[mediaId]!!
-            val savedAlbumId = main.viewModel.sharedPreferences.getString("SAVED_ALBUM_ID_S", "")!!
+            val savedAlbumId = main.appPreferences.sharedPreferences.getString("SAVED_ALBUM_ID_S", "")!!
             val voiceId = compat.description.mediaId
             val bundle = Bundle()
             bundle.putInt("MEDIA_QUEUE_POSITION", indexOf)
-            main.viewModel.sharedPreferences.edit().putInt("MEDIA_QUEUE_POSITION", indexOf).apply()
+            main.appPreferences.sharedPreferences.edit().putInt("MEDIA_QUEUE_POSITION", indexOf).apply()
             // Same album only needs the queue position passed to the transport controls.
             if (savedAlbumId.equals(newAlbumId, ignoreCase = false)) {
                 Logger.log("play from same album id")
@@ -155,12 +155,12 @@ class PlaybackUtils() : s8_2, z_2, Supplier, ComponentFactory<Any?>, ObjectConst
                 // the chosen voice.
                 helper.browser?.subscribe(newAlbumId, callback)
                 // Saved so the next call can unsubscribe this id.
-                main.viewModel.sharedPreferences.edit().putString("SAVED_ALBUM_ID_S", newAlbumId).apply()
+                main.appPreferences.sharedPreferences.edit().putString("SAVED_ALBUM_ID_S", newAlbumId).apply()
             }
             if (voiceId != null) {
-                main.viewModel.sharedPreferences.edit().putString("NOW_PLAYING_VOICE_ID_S", voiceId).apply()
+                main.appPreferences.sharedPreferences.edit().putString("NOW_PLAYING_VOICE_ID_S", voiceId).apply()
             }
-            main.viewModel.sharedPreferences.edit().putBoolean("IS_PLAYING", true).apply()
+            main.appPreferences.sharedPreferences.edit().putBoolean("IS_PLAYING", true).apply()
             val bundle1 = Bundle()
             bundle1.putString("ALBUM_ID_S", newAlbumId)
             val fragment: Fragment = VoicePlayerFragment()

@@ -29,7 +29,7 @@ public final class ClosePlayerClickListener implements View.OnClickListener {
     }
     // browser and controller may each be null; each call is skipped on its own. The subscription
     // dropped is the saved album's.
-    String albumId = this.main.getViewModel().getSharedPreferences().getString("SAVED_ALBUM_ID_S", "");
+    String albumId = this.main.getAppPreferences().getSharedPreferences().getString("SAVED_ALBUM_ID_S", "");
     if (browser.browser != null && !albumId.isEmpty())
       browser.browser.unsubscribe(albumId);
     if (browser.controller != null)

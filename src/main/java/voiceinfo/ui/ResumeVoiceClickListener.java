@@ -30,7 +30,7 @@ public final class ResumeVoiceClickListener implements View.OnClickListener {
     }
     A_Main _this = main;
     Object def = "";
-    SharedPreferences preferences = _this.getViewModel().getSharedPreferences();
+    SharedPreferences preferences = _this.getAppPreferences().getSharedPreferences();
     String key = "SAVED_ALBUM_ID_S";
     // Falls back to an empty id when nothing is saved under SAVED_ALBUM_ID_S.
     String result = preferences.getString(key, (String) def);

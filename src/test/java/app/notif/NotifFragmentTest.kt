@@ -167,7 +167,7 @@ class NotifFragmentTest {
         bind.tvSetting.performClick()
         waitUntil { main.supportFragmentManager.fragments.any { it is NotificationSettingsFragment && it.isResumed } }
         val settings = main.supportFragmentManager.fragments.first { it is NotificationSettingsFragment } as NotificationSettingsFragment
-        val prefs = main.viewModel.sharedPreferences
+        val prefs = main.appPreferences.sharedPreferences
         val switches = settings.binding
         assertTrue(switches.switchNotifOn.isChecked)
 

@@ -112,7 +112,7 @@ class MediaPlayerFragmentTest {
 
     @Test
     fun repeatCyclesNoRepeatOneAllAndTheServiceRepeatsTheVoice() {
-        val prefs = main.viewModel.sharedPreferences
+        val prefs = main.appPreferences.sharedPreferences
         val steps = listOf("REPEAT_ONE" to R.drawable.ic_repeat_one_24px, "REPEAT_ALL" to R.drawable.ic_repeat_24px,
             "NO_REPEAT" to R.drawable.ic_no_repeat_24px, "REPEAT_ONE" to R.drawable.ic_repeat_one_24px)
         for ((mode, drawable) in steps) {

@@ -21,7 +21,7 @@ import androidx.fragment.app.DialogFragment;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import app.base.ViewModelInitializer;
+import app.base.AppPreferences;
 
 import logging.Logger;
 
@@ -152,7 +152,7 @@ public final class NotificationSettingsFragment extends DialogFragment {
         if (view == null) {
             throw new NullPointerException("view");
         }
-        ViewModelInitializer preferences = getPreferences();
+        AppPreferences preferences = getPreferences();
         boolean isNotifOn;
         if (preferences != null && preferences.getSharedPreferences() != null) {
             // Notifications default to on and silence to off when preferences or their storage are
@@ -162,7 +162,7 @@ public final class NotificationSettingsFragment extends DialogFragment {
             isNotifOn = true;
         }
 
-        ViewModelInitializer preferences1 = getPreferences();
+        AppPreferences preferences1 = getPreferences();
         boolean isNotifSilence;
         if (preferences1 != null && preferences1.getSharedPreferences() != null) {
             isNotifSilence = preferences1.getSharedPreferences().getBoolean("PREF_IS_NOTIF_SILENCE", false);
@@ -227,7 +227,7 @@ public final class NotificationSettingsFragment extends DialogFragment {
                         @Override
                         public void onSuccess(Void result) {
                             Logger.log("success subscribe topic");
-                            ViewModelInitializer preferences = NotificationSettingsFragment.this.getPreferences();
+                            AppPreferences preferences = NotificationSettingsFragment.this.getPreferences();
                             if (preferences != null) {
                                 preferences.putBoolean("PREF_IS_NOTIF_ON", true);
                             }
@@ -244,7 +244,7 @@ public final class NotificationSettingsFragment extends DialogFragment {
                         @Override
                         public void onSuccess(Void result) {
                             Logger.log("success unsubscribe topic");
-                            ViewModelInitializer preferences = NotificationSettingsFragment.this.getPreferences();
+                            AppPreferences preferences = NotificationSettingsFragment.this.getPreferences();
                             if (preferences != null) {
                                 preferences.putBoolean("PREF_IS_NOTIF_ON", false);
                             }
@@ -277,7 +277,7 @@ public final class NotificationSettingsFragment extends DialogFragment {
             bind.switchSilentNotif.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public final void onCheckedChanged(CompoundButton button, boolean silenced) {
-                    ViewModelInitializer prefs;
+                    AppPreferences prefs;
                     if (silenced) {
                         prefs = getPreferences();
                         if (prefs == null) {
@@ -330,8 +330,8 @@ public final class NotificationSettingsFragment extends DialogFragment {
     /**
      * The app's preferences ("tbPrefs"), or null once the dialog is no longer attached.
      */
-    public final ViewModelInitializer getPreferences() {
-        return getContext() == null ? null : new ViewModelInitializer(getContext());
+    public final AppPreferences getPreferences() {
+        return getContext() == null ? null : new AppPreferences(getContext());
     }
 
 

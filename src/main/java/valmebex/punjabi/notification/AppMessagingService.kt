@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import app.base.ViewModelInitializer
+import app.base.AppPreferences
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
@@ -27,7 +27,7 @@ class AppMessagingService : FirebaseMessagingService() {
         val title = message.data["title"] ?: return
         val body = message.data["body"] ?: return
         val db = (application as BaseApp).database
-        val prefs = ViewModelInitializer(this)
+        val prefs = AppPreferences(this)
         val id = runBlocking { db.notifDao().insert(NotifItem(title, body, System.currentTimeMillis())) }.toInt()
 
         val silent = prefs.sharedPreferences.getBoolean("PREF_IS_NOTIF_SILENCE", false)

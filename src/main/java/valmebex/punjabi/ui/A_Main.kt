@@ -120,7 +120,7 @@ class A_Main : BaseActivity() {
             if (resultCode == RESULT_CANCELED) {
                 val simpleDateFormat = SimpleDateFormat("dd-MM-yyyy")
                 val res = simpleDateFormat.format(Date())
-                viewModel.putString("PREF_UPDATE_DAY", res)
+                appPreferences.putString("PREF_UPDATE_DAY", res)
             }
         }
 
@@ -246,10 +246,10 @@ class A_Main : BaseActivity() {
 
         // Each activity creation resets the stored "IS_PLAYING" flag to false, before any playback
         // state arrives.
-        viewModel.sharedPreferences.edit().putBoolean("IS_PLAYING", false).apply()
+        appPreferences.sharedPreferences.edit().putBoolean("IS_PLAYING", false).apply()
 
 
-        val pref = viewModel.sharedPreferences.getString("PREF_UPDATE_DAY", null)
+        val pref = appPreferences.sharedPreferences.getString("PREF_UPDATE_DAY", null)
 
         // The update manager resumes a stalled update and asks for an immediate one
         appUpdateManager = InAppUpdateManager.Builder(this, updateRequestCode)
@@ -264,7 +264,7 @@ class A_Main : BaseActivity() {
             val nowDate = simpleDateFormat.format(Date())
             if (pref != nowDate) {
                 appUpdateManager?.checkForAppUpdate()
-                viewModel.sharedPreferences.edit().putString("PREF_UPDATE_DAY", nowDate).apply()
+                appPreferences.sharedPreferences.edit().putString("PREF_UPDATE_DAY", nowDate).apply()
             }
         } else {
             appUpdateManager?.checkForAppUpdate()
@@ -288,7 +288,7 @@ class A_Main : BaseActivity() {
         BroadcastUtil(this, mBroadcastSeenNotif, SeenBroadcastListener(this))
 
         // The topic subscription defaults to on when the preference has never been written.
-        val isNotifOn = viewModel.sharedPreferences.getBoolean("PREF_IS_NOTIF_ON", true)
+        val isNotifOn = appPreferences.sharedPreferences.getBoolean("PREF_IS_NOTIF_ON", true)
         if (isNotifOn) {
             FirebaseMessaging.getInstance().subscribeToTopic("general")
                 .addOnSuccessListener(TopicSuccessListener)
@@ -325,8 +325,8 @@ class A_Main : BaseActivity() {
 
 
     private fun navToNotifDetail(message: String) {
-        viewModel.sharedPreferences.edit().putBoolean("PREF_IS_FROM_CLICK_NOTIF", true).apply()
-        viewModel.sharedPreferences.edit().putBoolean("PREF_IS_NEW_NOTIF", false).apply()
+        appPreferences.sharedPreferences.edit().putBoolean("PREF_IS_FROM_CLICK_NOTIF", true).apply()
+        appPreferences.sharedPreferences.edit().putBoolean("PREF_IS_NEW_NOTIF", false).apply()
         // The playlist is added first, unless the running activity has it already, and the
         // notification list replaces it, so the back stack leads from the detail back to the playlist.
         if (supportFragmentManager.findFragmentByTag("TAG_PLAYLIST") == null) addFragment(this, PlaylistFragment(), "TAG_PLAYLIST")

@@ -36,7 +36,7 @@ import app.database.util.DownloadUtils.getDownload
 import listener.PlayerListener
 import logging.Logger
 import valmebex.punjabi.notification.MediaNotificationHelper
-import app.base.ViewModelInitializer
+import app.base.AppPreferences
 import valmebex.punjabi.base.BaseApp
 import valmebex.punjabi.database.SpRoomDB
 
@@ -61,8 +61,8 @@ class MusicService : MediaBrowserServiceCompat() {
         (this.application as BaseApp).database
     }
 
-    private val storage: ViewModelInitializer by lazy {
-        ViewModelInitializer(this)
+    private val storage: AppPreferences by lazy {
+        AppPreferences(this)
     }
 
     /** Loads the metadata icon and shows it in the media notification */

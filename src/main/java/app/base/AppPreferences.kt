@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 /**
  * The app's one preferences holder, over the SharedPreferences file "tbPrefs".
  */
-class ViewModelInitializer(context: Context) {
+class AppPreferences(context: Context) {
     val sharedPreferences: SharedPreferences = context.getSharedPreferences("tbPrefs", Context.MODE_PRIVATE)
 
     fun putString(key: String, value: String?) = sharedPreferences.edit().putString(key, value).apply()
