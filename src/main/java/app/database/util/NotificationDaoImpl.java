@@ -147,7 +147,7 @@ public final class NotificationDaoImpl implements NotificationDao
     public Object getAllUnSeen(Continuation continuation)
     {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM notif WHERE seen=0 ORDER BY date DESC", 0);
-        return CoroutinesRoom.execute(db, false, new NotificationListQueryAlt(this, statement), continuation);
+        return CoroutinesRoom.execute(db, false, new UnseenNotificationListQuery(this, statement), continuation);
     }
 
     @Override

@@ -16,12 +16,12 @@ import java.util.concurrent.Callable;
 /**
  * Task to fetch a list of notification items
  */
-public class NotificationListQueryAlt implements Callable
+public class UnseenNotificationListQuery implements Callable
 {
     public final RoomSQLiteQuery statement;
     public final NotificationDaoImpl dao;
 
-    public NotificationListQueryAlt(NotificationDaoImpl dao, RoomSQLiteQuery statement)
+    public UnseenNotificationListQuery(NotificationDaoImpl dao, RoomSQLiteQuery statement)
     {
         this.dao = dao;
         this.statement = statement;
