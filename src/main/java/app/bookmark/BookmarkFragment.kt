@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
-import app.base.BaseFragment2
+import app.base.BaseFragment
 import com.jakewharton.rxbinding2.widget.RxTextView
 import databinding.BookmarkBinding
 import kotlinx.coroutines.GlobalScope
@@ -24,7 +24,7 @@ import valmebex.punjabi.util.BroadcastUtil
  * Bookmark list screen with search and a multi-select edit mode; selection state lives here, not
  * in the adapter items alone.
  */
-class BookmarkFragment : BaseFragment2() {
+class BookmarkFragment : BaseFragment() {
 
     lateinit var bind: BookmarkBinding
     lateinit var vm: VM_Bookmark

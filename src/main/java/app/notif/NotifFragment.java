@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.base.BaseFragment2;
+import app.base.BaseFragment;
 import databinding.NotifListBinding;
 import model.NotifItem;
 import ui.detailnotif.DetailNotifFragment;
@@ -38,7 +38,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class NotifFragment extends BaseFragment2 {
+public final class NotifFragment extends BaseFragment {
 
     public EC_Notif ecNotif;
     public NotifListBinding binding;

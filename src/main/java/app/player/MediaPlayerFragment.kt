@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
-import app.base.BaseFragment2
+import app.base.BaseFragment
 import app.database.util.BookmarkUtils
 import app.database.util.DownloadUtils
 import databinding.FragmentPlayerBinding
@@ -25,7 +25,7 @@ import valmebex.punjabi.util.audio_app.client.MediaBrowserHelper
  * Arguments: ALBUM_ID_S, the album being played, and IS_RESUME, set when the player is reopened
  * on the album already playing, which pushes the current state to it at once.
  */
-class MediaPlayerFragment : BaseFragment2() {
+class MediaPlayerFragment : BaseFragment() {
     lateinit var binding: FragmentPlayerBinding
 
     @JvmField

@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import logging.Logger;
 
-import app.base.BaseFragment2;
+import app.base.BaseFragment;
 
 import java.lang.reflect.Method;
 
@@ -34,7 +34,7 @@ public final class ShareClickListener implements View.OnClickListener {
     
     @Override
     public final void onClick(View it) {
-        BaseFragment2 baseFragment = this.fragment;
+        BaseFragment baseFragment = this.fragment;
         RxPermissions permissions = new RxPermissions(this.fragment);
         String[] permissionNames = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
         // The subscription is added to the fragment's disposables so it ends with the fragment.

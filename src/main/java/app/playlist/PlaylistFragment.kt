@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProviders
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.base.BaseFragment2
+import app.base.BaseFragment
 import app.databinding.PlaylistBinding
 import model.Download
 import app.model.DownloadList
@@ -25,7 +25,7 @@ import valmebex.punjabi.ui.playlist.EC_Playlist
  * Playlist screen with a search mode that swaps the toolbar for a search field and turns
  * pull-to-refresh off while searching.
  */
-class PlaylistFragment : BaseFragment2() {
+class PlaylistFragment : BaseFragment() {
 
     private lateinit var binding: PlaylistBinding
     private lateinit var ecPlaylist: EC_Playlist

@@ -26,7 +26,7 @@ import e6.sa_2
 import e6.ta_2
 import app.measurement.Flags
 import app.measurement.Supplier
-import app.base.BaseFragment2
+import app.base.BaseFragment
 import java.nio.ByteBuffer
 import java.util.ArrayList
 import java.util.LinkedHashSet
@@ -109,7 +109,7 @@ class PlaybackUtils() : s8_2, z_2, Supplier, ComponentFactory<Any?>, ObjectConst
 
         // Loads the voices into the player queue, then opens the player
         @JvmStatic
-        fun playVoiceAlbum(fragment: BaseFragment2, voices: List<Download>, voice: Download) = with(fragment) {
+        fun playVoiceAlbum(fragment: BaseFragment, voices: List<Download>, voice: Download) = with(fragment) {
             // Gives -1 if the voice is not in the list, and the queue lookup below then throws.
             val indexOf = voices.indexOf(voice)
             val app = activity!!.application as BaseApp

@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.base.BaseFragment2
+import app.base.BaseFragment
 import databinding.DetailNotifBinding
 import kotlinx.coroutines.launch
 import model.NotifItem
@@ -19,7 +19,7 @@ import valmebex.persian.R
  * The notification to show travels in the fragment's arguments, so a fragment rebuilt after
  * recreation (no-arg constructor) still has it.
  */
-class DetailNotifFragment() : BaseFragment2() {
+class DetailNotifFragment() : BaseFragment() {
     constructor(args: NotifItem) : this() {
         arguments = Bundle().apply { putSerializable("args", args) }
     }

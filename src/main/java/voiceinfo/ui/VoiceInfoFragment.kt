@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.base.BaseFragment2
+import app.base.BaseFragment
 import databinding.VoiceInfoBinding
 import model.Download
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import valmebex.persian.R
 
-class VoiceInfoFragment(val info: Download = Download()) : BaseFragment2() {
+class VoiceInfoFragment(val info: Download = Download()) : BaseFragment() {
     lateinit var bind: VoiceInfoBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = LayoutInflater.from(context)

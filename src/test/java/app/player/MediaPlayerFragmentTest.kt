@@ -6,7 +6,7 @@ import android.content.Intent
 import android.support.v4.media.session.PlaybackStateCompat
 import android.util.Base64
 import android.widget.ImageView
-import app.base.BaseFragment2
+import app.base.BaseFragment
 import app.playlist.Playback
 import app.playlist.waitUntil
 import com.sun.net.httpserver.HttpServer
@@ -67,7 +67,7 @@ class MediaPlayerFragmentTest {
         playback = Playback(app, *voices.map { it.streamURL }.toTypedArray(), downloaded.path)
         main = Robolectric.buildActivity(A_Main::class.java).setup().get()
         waitUntil { main.mediaBrowserHelper.controller != null }
-        val playlist = main.supportFragmentManager.findFragmentByTag("TAG_PLAYLIST") as BaseFragment2
+        val playlist = main.supportFragmentManager.findFragmentByTag("TAG_PLAYLIST") as BaseFragment
         PlaybackUtils.playVoiceAlbum(playlist, voices, voices[0])
         waitUntil { playback.playing(url("a")) }
         player = openPlayer()

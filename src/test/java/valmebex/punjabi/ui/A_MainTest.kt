@@ -4,7 +4,7 @@ import android.content.Intent
 import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.base.BaseFragment2
+import app.base.BaseFragment
 import app.bookmark.BookmarkFragment
 import app.notif.NotifFragment
 import app.playlist.Playback
@@ -119,7 +119,7 @@ class A_MainTest {
         val main = start()
         waitUntil { main.mediaBrowserHelper.controller != null }
         val voice = Download().apply { id = "a"; name = "Voice a"; desc = "Folk a"; streamURL = url }
-        PlaybackUtils.playVoiceAlbum(main.shown() as BaseFragment2, listOf(voice), voice)
+        PlaybackUtils.playVoiceAlbum(main.shown() as BaseFragment, listOf(voice), voice)
         waitUntil { playback.playing(url) }
         return main
     }

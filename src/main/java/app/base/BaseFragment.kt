@@ -21,7 +21,7 @@ import valmebex.punjabi.database.SpRoomDB
  * Fragment counterpart of BaseActivity. Subclasses must drop view references in releaseViews,
  * which runs when the view is destroyed.
  */
-abstract class BaseFragment2 : Fragment() {
+abstract class BaseFragment : Fragment() {
     
     private var tag = javaClass.simpleName
     lateinit var roomDb: SpRoomDB
