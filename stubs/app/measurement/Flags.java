@@ -7,6 +7,6 @@ import java.util.List;
 
 public final class Flags {
     /** How long a deferred deep link stays cached: 7 days, in milliseconds. */
-    public static final Supplier DEEP_LINK_THROTTLE_MS = () -> 604800000L;
-    public static final List<Supplier> ALL = Collections.singletonList(DEEP_LINK_THROTTLE_MS);
+    public static final Supplier DEEP_LINK_CACHE_TIME_MS = () -> 604800000L;
+    public static final List<Supplier> ALL = Collections.singletonList(DEEP_LINK_CACHE_TIME_MS);
 }

@@ -20,11 +20,11 @@ public final class DeepLinkTracker {
     /**
      * Returns true only when a deep link exists and is older than the configured throttle window.
      */
-    public final boolean shouldThrottle() {
+    public final boolean isCacheExpired() {
         if (!hasPendingDeepLink()) {
             return false;
         }
-        return this.app.clock.currentTimeMillis() - app.getPreferences().lastDeepLinkTime.get() > this.app.config.getLong(null, Flags.DEEP_LINK_THROTTLE_MS);
+        return this.app.clock.currentTimeMillis() - app.getPreferences().lastDeepLinkTime.get() > this.app.config.getLong(null, Flags.DEEP_LINK_CACHE_TIME_MS);
     }
 
     public final void recordDeepLink(String sourcePackage, Bundle deepLinkData) {

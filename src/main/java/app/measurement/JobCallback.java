@@ -10,7 +10,7 @@ public interface JobCallback {
 
     void handleIntent(Intent jobIntent);
 
-    void finishJob(JobParameters paramsb, boolean bl);
+    void finishJob(JobParameters params, boolean needsReschedule);
 
     /**
      * Returns whether the job with the given id should stop.

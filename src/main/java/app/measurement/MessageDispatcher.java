@@ -96,14 +96,14 @@ public class MessageDispatcher implements Supplier,
      *
      * @param message       Messenger the script is run through
      * @param event         The name of the event to dispatch
-     * @param Params        A set of key-value pairs to be dispatched
+     * @param params        A set of key-value pairs to be dispatched
      */
     public static void dispatchAfmaEvent(
             WebMessenger message,
-            String event, JSONObject Params) {
+            String event, JSONObject params) {
 
-        // A null Params object is sent as "{}", so the script always receives an object argument.
-        String paramsJson = Params == null ? new JSONObject().toString() : Params.toString();
+        // A null params object is sent as "{}", so the script always receives an object argument.
+        String paramsJson = params == null ? new JSONObject().toString() : params.toString();
         StringBuilder builder = new StringBuilder();
         // The fallback empty function lets the script run without error when the page defines no
         // AFMA_ReceiveMessage. The event name is placed inside single quotes without escaping.
@@ -115,8 +115,8 @@ public class MessageDispatcher implements Supplier,
     }
 
     /** Wraps the initializer in a lazily computed value. */
-    public static final kotlin.Lazy createSession(kotlin.jvm.functions.Function0 createSession) {
-        return kotlin.LazyKt.lazy(createSession);
+    public static final kotlin.Lazy lazyOf(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 
     @Override

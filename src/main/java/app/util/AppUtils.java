@@ -66,9 +66,9 @@ import webview.RemoteCall;
 import webview.SizeCounter;
 
 public class AppUtils implements StringResolver, Supplier, ComponentFactory, RemoteCall {
-    public static final StringResolver loggerInstance = new AppUtils();
-    public static final Supplier initializerInstance = new AppUtils();
-    public static final ComponentFactory signalInstance = new AppUtils();
+    public static final StringResolver resolverInstance = new AppUtils();
+    public static final Supplier supplierInstance = new AppUtils();
+    public static final ComponentFactory connectorFactory = new AppUtils();
     public static final EventSink eventSink = new EventSink();
     public static final SizeCounter sizeCounter = new SizeCounter(0);
     public static final RemoteCall pauseAction = new AppUtils();
@@ -115,7 +115,7 @@ public class AppUtils implements StringResolver, Supplier, ComponentFactory, Rem
      * Does nothing while the reference is empty; a RemoteException from the call is logged and
      * swallowed.
      */
-    public static void invokeRemote(AtomicReference atomicReference, RemoteCall errorReporter) {
+    public static void invokeRemote(AtomicReference atomicReference, RemoteCall remoteCall) {
         Object obj = atomicReference.get();
         if (obj == null) {
             return;
@@ -125,7 +125,7 @@ public class AppUtils implements StringResolver, Supplier, ComponentFactory, Rem
             if (false) {
                 throw (RemoteException) null;
             }
-            errorReporter.call(obj);
+            remoteCall.call(obj);
             return;
         } catch (RemoteException remoteException) {
             AdLogger.warn("#007 Could not call remote method.", remoteException);

@@ -9,18 +9,18 @@ public final class CompressionMode implements shared.Marker {
      * Maps 1, 2 and 3 to names; any other value yields the literal text "null", never a null
      * reference.
      */
-    public static String test(int i) {
-        if (i == 1) {
+    public static String nameOf(int value) {
+        if (value == 1) {
             return "UNCOMPRESSED";
         }
-        if (i == 2) {
+        if (value == 2) {
             return "COMPRESSED";
         }
-        return i == 3 ? "DO_NOT_USE_CRUNCHY_UNCOMPRESSED" : "null";
+        return value == 3 ? "DO_NOT_USE_CRUNCHY_UNCOMPRESSED" : "null";
     }
 
     /**
-     * Three values, matching the three named cases in test.
+     * Three values, matching the three named cases in nameOf.
      */
     public static int[] values() {
         return Ordinals.range(3);

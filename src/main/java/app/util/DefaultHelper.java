@@ -38,7 +38,7 @@ public class DefaultHelper implements ResourceEncoder, Runnable, Supplier, Objec
      * Lookup tables indexed by header fields; the order of entries is the contract, so entries
      * must not be reordered.
      */
-    public static final int[] layerTypes = {1, 2, 3, 6};
+    public static final int[] blocksPerSyncframe = {1, 2, 3, 6};
     public static final int[] samplingRates = {48000, 44100, 32000};
     /**
      * Holds repeated counts on purpose, so an index maps to a count and counts cannot be searched

@@ -11,11 +11,11 @@ public final class MessageBuilder {
      * The first argument only sizes the builder's initial capacity; too small a value still works,
      * only with regrowth, and a negative value throws.
      */
-    public static String buildMessage(int i, String str, String str2, String str3) {
-        StringBuilder sb = new StringBuilder(i);
-        sb.append(str);
-        sb.append(str2);
-        sb.append(str3);
+    public static String buildMessage(int capacity, String first, String second, String third) {
+        StringBuilder sb = new StringBuilder(capacity);
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
         return sb.toString();
     }
 }

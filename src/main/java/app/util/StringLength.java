@@ -8,7 +8,7 @@ public final class StringLength implements Operation {
     /**
      * String.valueOf turns null into "null", so a null string counts as length 4 plus the offset.
      */
-    public static int lengthWithOffset(String str, int i) {
-        return String.valueOf(str).length() + i;
+    public static int lengthWithOffset(String str, int offset) {
+        return String.valueOf(str).length() + offset;
     }
 }

@@ -33,9 +33,9 @@ class MeasurementTest {
         assertEquals("auto?a=1", app.preferences.pendingDeepLink.get())
         assertTrue(tracker.hasPendingDeepLink())
         now += 604_800_000L
-        assertFalse(tracker.shouldThrottle())
+        assertFalse(tracker.isCacheExpired())
         now += 1
-        assertTrue(tracker.shouldThrottle())
+        assertTrue(tracker.isCacheExpired())
     }
 
     @Test

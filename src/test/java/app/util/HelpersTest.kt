@@ -25,7 +25,7 @@ class HelpersTest {
     @Test
     fun compressionModeNamesItsThreeValues() {
         assertEquals(listOf("UNCOMPRESSED", "COMPRESSED", "DO_NOT_USE_CRUNCHY_UNCOMPRESSED", "null"),
-            listOf(1, 2, 3, 0).map { CompressionMode.test(it) })
+            listOf(1, 2, 3, 0).map { CompressionMode.nameOf(it) })
     }
 
     @Test
