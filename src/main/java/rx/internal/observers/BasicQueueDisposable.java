@@ -7,7 +7,7 @@ import io.reactivex.internal.fuseable.QueueDisposable;
  *
  * @param <T> the value type
  */
-public abstract class UnsupportedOfferObserver<T> implements QueueDisposable<T> {
+public abstract class BasicQueueDisposable<T> implements QueueDisposable<T> {
 
   /**
    * offer always throws, so values can never be pushed into this queue.
