@@ -30,7 +30,7 @@ import webview.RemoteAdListener;
 import webview.RemoteCall;
 
 public class DefaultHelper implements ResourceEncoder, Runnable, Supplier, ObjectConstructor, ErrorSink, ObjectConsumer, RemoteCall {
-    public static final Supplier defaultMapper = new DefaultHelper();
+    public static final Supplier flagSupplier = new DefaultHelper();
     public static final ObjectConsumer defaultPolicy = new DefaultHelper();
     public static final ObjectConsumer defaultListener = new DefaultHelper();
     public static final RemoteCall defaultProcessor = new DefaultHelper();
