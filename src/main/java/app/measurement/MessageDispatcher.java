@@ -45,37 +45,37 @@ public class MessageDispatcher implements Supplier,
      * Posts a JSON payload as a web message. See {@link #dispatchCallback} for
      * calling a script callback.
      *
-     * @param message Messenger the web message is sent through
+     * @param messenger Messenger the web message is sent through
      * @param tag     Type of the web message
      * @param data    Payload of the web message; an empty object is sent when null
      */
-    public static void postJsonMessage(WebMessenger message, String tag, JSONObject data) {
+    public static void postJsonMessage(WebMessenger messenger, String tag, JSONObject data) {
         JSONObject json = data == null ? new JSONObject() : data;
-        message.postMessage(tag, json.toString());
+        messenger.postMessage(tag, json.toString());
     }
 
     /**
      * Runs a script that calls the given callback with the given argument.
      *
-     * @param message  Messenger the script is run through
+     * @param messenger Messenger the script is run through
      * @param callback Name of the callback to fire
      * @param param    Argument of the callback
      */
-    public static void dispatchCallback(WebMessenger message, String callback, String param) {
+    public static void dispatchCallback(WebMessenger messenger, String callback, String param) {
         // The capacity hint is the lengths of param and callback plus 3, for "(" and ");". For
         // callback "cb" and param "1" the script is "cb(1);", six characters.
-        message.runScript(StringFormat.concat(StringLength.lengthWithOffset(param, StringLength.lengthWithOffset(callback, 3)), callback, "(", param, ");"));
+        messenger.runScript(StringFormat.concat(StringLength.lengthWithOffset(param, StringLength.lengthWithOffset(callback, 3)), callback, "(", param, ");"));
     }
 
     /**
      * Converts the parameters to JSON and dispatches them. Nothing is dispatched
      * when the conversion fails.
      *
-     * @param message   Messenger the parameters are dispatched through
+     * @param messenger Messenger the parameters are dispatched through
      * @param className Name of the callback to fire
      * @param params    Key-value parameters to be included in the message
      */
-    public static void dispatchParams(WebMessenger message, String className, Map params) {
+    public static void dispatchParams(WebMessenger messenger, String className, Map params) {
         JSONObject json;
         try {
             json = AppContext.instance.utils.toJson(params);
@@ -86,7 +86,7 @@ public class MessageDispatcher implements Supplier,
             return;
         }
 
-        message.dispatch(className, json);
+        messenger.dispatch(className, json);
     }
 
     /**
@@ -94,12 +94,12 @@ public class MessageDispatcher implements Supplier,
      * passing the name of the event and the values passed in
      * through the <code>params</code> {@link JSONObject} argument.
      *
-     * @param message       Messenger the script is run through
+     * @param messenger     Messenger the script is run through
      * @param event         The name of the event to dispatch
      * @param params        A set of key-value pairs to be dispatched
      */
     public static void dispatchAfmaEvent(
-            WebMessenger message,
+            WebMessenger messenger,
             String event, JSONObject params) {
 
         // A null params object is sent as "{}", so the script always receives an object argument.
@@ -111,7 +111,7 @@ public class MessageDispatcher implements Supplier,
                 .append(",").append(paramsJson).append(");");
 
         ads.util.client.AdLogger.debug("Dispatching AFMA event: " + builder.toString());
-        message.runScript(builder.toString());
+        messenger.runScript(builder.toString());
     }
 
     /** Wraps the initializer in a lazily computed value. */

@@ -236,8 +236,8 @@ public class AppUtils implements StringResolver, Supplier, ComponentFactory, Rem
      * Waits at most 5000 ms for a config; a timeout or interrupt returns the empty config, never
      * null. The interrupt status is not restored.
      */
-    public static AdConfig awaitConfig(Context context, String api_key, String gad_app_id) {
-        ConfigRequest client = new ConfigRequest(context, api_key, gad_app_id);
+    public static AdConfig awaitConfig(Context context, String apiKey, String appId) {
+        ConfigRequest client = new ConfigRequest(context, apiKey, appId);
         AdConfig config = null;
         try {
             config = client.results.poll(5000L, TimeUnit.MILLISECONDS);
