@@ -3,7 +3,6 @@ package app.measurement;
 import java.security.GeneralSecurityException;
 import java.security.KeyPairGenerator;
 import java.security.Provider;
-import java.util.List;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -46,48 +45,48 @@ public class MessageDispatcher implements Supplier,
      * Posts a JSON payload as a web message. See {@link #dispatchCallback} for
      * calling a script callback.
      *
-     * @param message Messenger the web message is sent through
+     * @param messenger Messenger the web message is sent through
      * @param tag     Type of the web message
      * @param data    Payload of the web message; an empty object is sent when null
      */
-    public static void postJsonMessage(WebMessenger message, String tag, JSONObject data) {
+    public static void postJsonMessage(WebMessenger messenger, String tag, JSONObject data) {
         JSONObject json = data == null ? new JSONObject() : data;
-        message.postMessage(tag, json.toString());
+        messenger.postMessage(tag, json.toString());
     }
 
     /**
      * Runs a script that calls the given callback with the given argument.
      *
-     * @param message  Messenger the script is run through
+     * @param messenger Messenger the script is run through
      * @param callback Name of the callback to fire
      * @param param    Argument of the callback
      */
-    public static void dispatchCallback(WebMessenger message, String callback, String param) {
+    public static void dispatchCallback(WebMessenger messenger, String callback, String param) {
         // The capacity hint is the lengths of param and callback plus 3, for "(" and ");". For
         // callback "cb" and param "1" the script is "cb(1);", six characters.
-        message.runScript(StringFormat.concat(StringLength.lengthWithOffset(param, StringLength.lengthWithOffset(callback, 3)), callback, "(", param, ");"));
+        messenger.runScript(StringFormat.concat(StringLength.lengthWithOffset(param, StringLength.lengthWithOffset(callback, 3)), callback, "(", param, ");"));
     }
 
     /**
      * Converts the parameters to JSON and dispatches them. Nothing is dispatched
      * when the conversion fails.
      *
-     * @param message   Messenger the parameters are dispatched through
+     * @param messenger Messenger the parameters are dispatched through
      * @param className Name of the callback to fire
      * @param params    Key-value parameters to be included in the message
      */
-    public static void dispatchParams(WebMessenger message, String className, Map params) {
+    public static void dispatchParams(WebMessenger messenger, String className, Map params) {
         JSONObject json;
         try {
             json = AppContext.instance.utils.toJson(params);
         } catch (JSONException ex) {
             // The conversion failure is only logged; the caller gets no signal that nothing was
             // sent.
-            com.airbnb.epoxy.f0_2.t("Could not convert parameters to JSON.");
+            ads.util.client.AdLogger.error("Could not convert parameters to JSON.");
             return;
         }
 
-        message.dispatch(className, json);
+        messenger.dispatch(className, json);
     }
 
     /**
@@ -95,35 +94,33 @@ public class MessageDispatcher implements Supplier,
      * passing the name of the event and the values passed in
      * through the <code>params</code> {@link JSONObject} argument.
      *
-     * @param message       Messenger the script is run through
+     * @param messenger     Messenger the script is run through
      * @param event         The name of the event to dispatch
-     * @param Params        A set of key-value pairs to be dispatched
+     * @param params        A set of key-value pairs to be dispatched
      */
     public static void dispatchAfmaEvent(
-            WebMessenger message,
-            String event, JSONObject Params) {
+            WebMessenger messenger,
+            String event, JSONObject params) {
 
-        // A null Params object is sent as "{}", so the script always receives an object argument.
-        String paramsJson = Params == null ? new JSONObject().toString() : Params.toString();
+        // A null params object is sent as "{}", so the script always receives an object argument.
+        String paramsJson = params == null ? new JSONObject().toString() : params.toString();
         StringBuilder builder = new StringBuilder();
         // The fallback empty function lets the script run without error when the page defines no
         // AFMA_ReceiveMessage. The event name is placed inside single quotes without escaping.
         builder.append("(window.AFMA_ReceiveMessage || function() {})('").append(event).append("'")
                 .append(",").append(paramsJson).append(");");
 
-        com.airbnb.epoxy.f0_2.p("Dispatching AFMA event: " + builder.toString());
-        message.runScript(builder.toString());
+        ads.util.client.AdLogger.debug("Dispatching AFMA event: " + builder.toString());
+        messenger.runScript(builder.toString());
     }
 
     /** Wraps the initializer in a lazily computed value. */
-    public static final kotlin.Lazy createSession(kotlin.jvm.functions.Function0 createSession) {
-        return kotlin.LazyKt.lazy(createSession);
+    public static final kotlin.Lazy lazyOf(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 
     @Override
     public Object get() {
-        // The flags list is read but never used.
-        List flags = Flags.ALL;
         // Narrows the configured numeric value to int, so any fraction is dropped.
         return (int) ((ConfigValues) ConfigRegistry.supplier.get()).numericValue();
     }

@@ -8,10 +8,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
-import app.base.BaseFragment2
+import app.base.BaseFragment
 import app.database.util.BookmarkUtils
 import app.database.util.DownloadUtils
-import ib.FragmentPlayerBinding
+import databinding.FragmentPlayerBinding
 import kotlinx.coroutines.launch
 import model.Download
 import valmebex.persian.R
@@ -25,7 +25,7 @@ import valmebex.punjabi.util.audio_app.client.MediaBrowserHelper
  * Arguments: ALBUM_ID_S, the album being played, and IS_RESUME, set when the player is reopened
  * on the album already playing, which pushes the current state to it at once.
  */
-class MediaPlayerFragment : BaseFragment2() {
+class MediaPlayerFragment : BaseFragment() {
     lateinit var binding: FragmentPlayerBinding
 
     @JvmField
@@ -76,7 +76,7 @@ class MediaPlayerFragment : BaseFragment2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val repeatIcon = when (viewModel.sharedPreferences.getString("REPEAT_MODE", "NO_REPEAT")) {
+        val repeatIcon = when (appPreferences.sharedPreferences.getString("REPEAT_MODE", "NO_REPEAT")) {
             "REPEAT_ONE" -> R.drawable.ic_repeat_one_24px
             "REPEAT_ALL" -> R.drawable.ic_repeat_24px
             else -> R.drawable.ic_no_repeat_24px

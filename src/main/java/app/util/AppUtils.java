@@ -11,7 +11,7 @@ import adruntime.AdRuntime;
 
 import analytics.MeasurementClient;
 
-import com.airbnb.epoxy.f0_2;
+import ads.util.client.AdLogger;
 import com.google.firebase.DataCollectionDefaultChange;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.components.ComponentContainer;
@@ -39,7 +39,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
-import app.measurement.Flags;
 import measurement.StringResolver;
 import app.measurement.Supplier;
 
@@ -47,7 +46,6 @@ import measurementcore.ConfigRegistry;
 import measurementcore.VersionInfo;
 
 import java.nio.ByteBuffer;
-import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -68,9 +66,9 @@ import webview.RemoteCall;
 import webview.SizeCounter;
 
 public class AppUtils implements StringResolver, Supplier, ComponentFactory, RemoteCall {
-    public static final StringResolver loggerInstance = new AppUtils();
-    public static final Supplier initializerInstance = new AppUtils();
-    public static final ComponentFactory signalInstance = new AppUtils();
+    public static final StringResolver resolverInstance = new AppUtils();
+    public static final Supplier supplierInstance = new AppUtils();
+    public static final ComponentFactory connectorFactory = new AppUtils();
     public static final EventSink eventSink = new EventSink();
     public static final SizeCounter sizeCounter = new SizeCounter(0);
     public static final RemoteCall pauseAction = new AppUtils();
@@ -83,16 +81,14 @@ public class AppUtils implements StringResolver, Supplier, ComponentFactory, Rem
 
     @Override
     public Object get() {
-        List list = Flags.ALL;
         return (int) ((VersionInfo) ConfigRegistry.instance.get()).getVersionCode();
     }
 
     @Override
     public Object create(ComponentContainer container) {
-        ComponentContainer mapperProvider = (ComponentContainer) container;
-        FirebaseApp config = mapperProvider.get(FirebaseApp.class);
-        Context context = mapperProvider.get(Context.class);
-        Subscriber subscriber = mapperProvider.get(Subscriber.class);
+        FirebaseApp config = container.get(FirebaseApp.class);
+        Context context = container.get(Context.class);
+        Subscriber subscriber = container.get(Subscriber.class);
         Objects.requireNonNull(config, "null reference");
         Objects.requireNonNull(context, "null reference");
         Objects.requireNonNull(subscriber, "null reference");
@@ -119,7 +115,7 @@ public class AppUtils implements StringResolver, Supplier, ComponentFactory, Rem
      * Does nothing while the reference is empty; a RemoteException from the call is logged and
      * swallowed.
      */
-    public static void invokeRemote(AtomicReference atomicReference, RemoteCall errorReporter) {
+    public static void invokeRemote(AtomicReference atomicReference, RemoteCall remoteCall) {
         Object obj = atomicReference.get();
         if (obj == null) {
             return;
@@ -129,10 +125,10 @@ public class AppUtils implements StringResolver, Supplier, ComponentFactory, Rem
             if (false) {
                 throw (RemoteException) null;
             }
-            errorReporter.call(obj);
+            remoteCall.call(obj);
             return;
         } catch (RemoteException remoteException) {
-            f0_2.o("#007 Could not call remote method.", remoteException);
+            AdLogger.warn("#007 Could not call remote method.", remoteException);
             return;
         }
     }
@@ -180,8 +176,8 @@ public class AppUtils implements StringResolver, Supplier, ComponentFactory, Rem
     }
 
     public static void logAdLoadFailure(int errorCode, Throwable throwable, String message) {
-        f0_2.s("Ad failed to load : " + errorCode);
-        f0_2.j(message, throwable);
+        AdLogger.info("Ad failed to load : " + errorCode);
+        AdLogger.debug(message, throwable);
         // Error code 3 is only logged; all other codes also go to the runtime error reporter.
         switch (errorCode) {
             case 3:
@@ -194,14 +190,13 @@ public class AppUtils implements StringResolver, Supplier, ComponentFactory, Rem
 
     public static void updateAdDebugLogging(Context context) {
         boolean debugSettingsOn;
-        Object lock = AdDebugState.LOCK;
         // The developer-settings read runs only when the debug logging flag is on; a failure
         // reading it is treated as off.
         if (AdFlags.DEBUG_LOGGING.get().booleanValue()) {
             try {
                 debugSettingsOn = Settings.Global.getInt(context.getContentResolver(), "development_settings_enabled", 0) != 0;
             } catch (Exception e) {
-                f0_2.n("Fail to determine debug setting.", e);
+                AdLogger.warn("Fail to determine debug setting.", e);
                 debugSettingsOn = false;
             }
         } else {
@@ -218,7 +213,7 @@ public class AppUtils implements StringResolver, Supplier, ComponentFactory, Rem
         }
         if (!enabled) {
             PendingResult result = new DebugLoggingUpdater(context).update();
-            f0_2.s("Updating ad debug logging enablement.");
+            AdLogger.info("Updating ad debug logging enablement.");
             FutureLogging.watch(result, "AdDebugLogUpdater.updateEnablement");
         }
     }
@@ -234,15 +229,15 @@ public class AppUtils implements StringResolver, Supplier, ComponentFactory, Rem
             // pieces.
             message = MessageBuilder.buildMessage(StringLength.lengthWithOffset(deviceId, 101), "Use RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList(\"", deviceId, "\") to get test ads on this device.");
         }
-        f0_2.s(message);
+        AdLogger.info(message);
     }
 
     /**
      * Waits at most 5000 ms for a config; a timeout or interrupt returns the empty config, never
      * null. The interrupt status is not restored.
      */
-    public static AdConfig awaitConfig(Context context, String api_key, String gad_app_id) {
-        ConfigRequest client = new ConfigRequest(context, api_key, gad_app_id);
+    public static AdConfig awaitConfig(Context context, String apiKey, String appId) {
+        ConfigRequest client = new ConfigRequest(context, apiKey, appId);
         AdConfig config = null;
         try {
             config = client.results.poll(5000L, TimeUnit.MILLISECONDS);

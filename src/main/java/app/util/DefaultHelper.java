@@ -9,7 +9,6 @@ import analytics.ErrorInfo;
 
 import playback.FrameSource;
 
-import app.measurement.Flags;
 import app.measurement.Supplier;
 
 import com.bumptech.glide.load.EncodeStrategy;
@@ -23,7 +22,6 @@ import com.google.gson.internal.ObjectConstructor;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import webview.ErrorSink;
@@ -32,7 +30,7 @@ import webview.RemoteAdListener;
 import webview.RemoteCall;
 
 public class DefaultHelper implements ResourceEncoder, Runnable, Supplier, ObjectConstructor, ErrorSink, ObjectConsumer, RemoteCall {
-    public static final Supplier defaultMapper = new DefaultHelper();
+    public static final Supplier flagSupplier = new DefaultHelper();
     public static final ObjectConsumer defaultPolicy = new DefaultHelper();
     public static final ObjectConsumer defaultListener = new DefaultHelper();
     public static final RemoteCall defaultProcessor = new DefaultHelper();
@@ -40,7 +38,7 @@ public class DefaultHelper implements ResourceEncoder, Runnable, Supplier, Objec
      * Lookup tables indexed by header fields; the order of entries is the contract, so entries
      * must not be reordered.
      */
-    public static final int[] layerTypes = {1, 2, 3, 6};
+    public static final int[] blocksPerSyncframe = {1, 2, 3, 6};
     public static final int[] samplingRates = {48000, 44100, 32000};
     /**
      * Holds repeated counts on purpose, so an index maps to a count and counts cannot be searched
@@ -82,8 +80,6 @@ public class DefaultHelper implements ResourceEncoder, Runnable, Supplier, Objec
 
     @Override
     public Object get() {
-        // The flag list is read but not used; only the primary error flag is returned.
-        List list = Flags.ALL;
         return ((ErrorFlags) ErrorInfo.INSTANCE.get()).primaryFlag();
     }
 

@@ -26,7 +26,7 @@ import playservices.BooleanFlag
 import playservices.BooleanFlagHolder
 import app.measurement.Flags
 import app.measurement.Supplier
-import app.base.BaseFragment2
+import app.base.BaseFragment
 import java.nio.ByteBuffer
 import java.util.ArrayList
 import java.util.LinkedHashSet
@@ -108,7 +108,7 @@ class PlaybackUtils() : AdRequestRecordWriter, Provider, Supplier, ComponentFact
 
         // Loads the voices into the player queue, then opens the player
         @JvmStatic
-        fun playVoiceAlbum(fragment: BaseFragment2, voices: List<Download>, voice: Download) = with(fragment) {
+        fun playVoiceAlbum(fragment: BaseFragment, voices: List<Download>, voice: Download) = with(fragment) {
             // Gives -1 if the voice is not in the list, and the queue lookup below then throws.
             val position = voices.indexOf(voice)
             val app = activity!!.application as BaseApp
@@ -132,11 +132,11 @@ class PlaybackUtils() : AdRequestRecordWriter, Provider, Supplier, ComponentFact
             val mediaId = description.mediaId!!
             val main = activity as A_Main
             val compat = app.metadataMap[mediaId]!!
-            val savedAlbumId = main.viewModel.sharedPreferences.getString("SAVED_ALBUM_ID_S", "")!!
+            val savedAlbumId = main.appPreferences.sharedPreferences.getString("SAVED_ALBUM_ID_S", "")!!
             val voiceId = compat.description.mediaId
             val bundle = Bundle()
             bundle.putInt("MEDIA_QUEUE_POSITION", position)
-            main.viewModel.sharedPreferences.edit().putInt("MEDIA_QUEUE_POSITION", position).apply()
+            main.appPreferences.sharedPreferences.edit().putInt("MEDIA_QUEUE_POSITION", position).apply()
             // Same album only needs the queue position passed to the transport controls.
             if (savedAlbumId.equals(newAlbumId, ignoreCase = false)) {
                 Logger.log("play from same album id")
@@ -154,12 +154,12 @@ class PlaybackUtils() : AdRequestRecordWriter, Provider, Supplier, ComponentFact
                 // the chosen voice.
                 helper.browser?.subscribe(newAlbumId, callback)
                 // Saved so the next call can unsubscribe this id.
-                main.viewModel.sharedPreferences.edit().putString("SAVED_ALBUM_ID_S", newAlbumId).apply()
+                main.appPreferences.sharedPreferences.edit().putString("SAVED_ALBUM_ID_S", newAlbumId).apply()
             }
             if (voiceId != null) {
-                main.viewModel.sharedPreferences.edit().putString("NOW_PLAYING_VOICE_ID_S", voiceId).apply()
+                main.appPreferences.sharedPreferences.edit().putString("NOW_PLAYING_VOICE_ID_S", voiceId).apply()
             }
-            main.viewModel.sharedPreferences.edit().putBoolean("IS_PLAYING", true).apply()
+            main.appPreferences.sharedPreferences.edit().putBoolean("IS_PLAYING", true).apply()
             val playerArgs = Bundle()
             playerArgs.putString("ALBUM_ID_S", newAlbumId)
             val fragment: Fragment = VoicePlayerFragment()

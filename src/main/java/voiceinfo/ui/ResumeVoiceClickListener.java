@@ -27,7 +27,7 @@ public final class ResumeVoiceClickListener implements View.OnClickListener {
     if (main == null) {
       throw new NullPointerException("$this$resumeVoice");
     }
-    SharedPreferences preferences = main.getViewModel().getSharedPreferences();
+    SharedPreferences preferences = main.getAppPreferences().getSharedPreferences();
     // Falls back to an empty id when nothing is saved under SAVED_ALBUM_ID_S.
     String result = preferences.getString("SAVED_ALBUM_ID_S", "");
     if (result == null) {

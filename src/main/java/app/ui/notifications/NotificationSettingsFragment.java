@@ -22,13 +22,13 @@ import androidx.fragment.app.DialogFragment;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import app.base.ViewModelInitializer;
+import app.base.AppPreferences;
 
 import logging.Logger;
 
 import java.util.Objects;
 
-import databinding.NotifBinding;
+import databinding.NotifSettingsBinding;
 
 import valmebex.persian.R;
 
@@ -38,7 +38,7 @@ import valmebex.persian.R;
  */
 @SuppressLint("ValidFragment")
 public final class NotificationSettingsFragment extends DialogFragment {
-    public NotifBinding binding;
+    public NotifSettingsBinding binding;
 
     /**
      * Sets the dialog style values before the dialog is built; later dialog creation reads them.
@@ -103,7 +103,7 @@ public final class NotificationSettingsFragment extends DialogFragment {
                                                         // The binding is assigned only when every required
                                                         // view exists; otherwise the method throws and
                                                         // binding stays null.
-                                                        this.binding = new NotifBinding(rootLayout, bgSetNoisyNotif, bgSetSubsTopic, btnBack, constraintLayout, rootLayout, progressBar, switchNotifOn, switchSilentNotif, textView2, tvInfoSilentNotif, tvInfoSubsTopic, tvSilentNotif, tvToolbarTitle);
+                                                        this.binding = new NotifSettingsBinding(rootLayout, bgSetNoisyNotif, bgSetSubsTopic, btnBack, constraintLayout, rootLayout, progressBar, switchNotifOn, switchSilentNotif, textView2, tvInfoSilentNotif, tvInfoSubsTopic, tvSilentNotif, tvToolbarTitle);
                                                         return rootLayout;
                                                     }
                                                 }
@@ -153,7 +153,7 @@ public final class NotificationSettingsFragment extends DialogFragment {
         if (view == null) {
             throw new NullPointerException("view");
         }
-        ViewModelInitializer preferences = getPreferences();
+        AppPreferences preferences = getPreferences();
         boolean isNotifOn;
         if (preferences != null && preferences.getSharedPreferences() != null) {
             // Notifications default to on and silence to off when preferences or their storage are
@@ -163,7 +163,7 @@ public final class NotificationSettingsFragment extends DialogFragment {
             isNotifOn = true;
         }
 
-        ViewModelInitializer preferences1 = getPreferences();
+        AppPreferences preferences1 = getPreferences();
         boolean isNotifSilence;
         if (preferences1 != null && preferences1.getSharedPreferences() != null) {
             isNotifSilence = preferences1.getSharedPreferences().getBoolean("PREF_IS_NOTIF_SILENCE", false);
@@ -172,7 +172,7 @@ public final class NotificationSettingsFragment extends DialogFragment {
         }
 
         if (isNotifOn) {
-            NotifBinding bind = binding;
+            NotifSettingsBinding bind = binding;
             if (bind == null) {
                 throw new NullPointerException("bind");
             }
@@ -180,7 +180,7 @@ public final class NotificationSettingsFragment extends DialogFragment {
             Objects.requireNonNull(notifSwitch, "bind.switchNotifOn");
             notifSwitch.setChecked(true);
         } else {
-            NotifBinding bind = binding;
+            NotifSettingsBinding bind = binding;
             if (bind == null) {
                 throw new NullPointerException("bind");
             }
@@ -192,7 +192,7 @@ public final class NotificationSettingsFragment extends DialogFragment {
         }
 
         if (isNotifSilence) {
-            NotifBinding bind = binding;
+            NotifSettingsBinding bind = binding;
             if (bind == null) {
                 throw new NullPointerException("bind");
             }
@@ -200,7 +200,7 @@ public final class NotificationSettingsFragment extends DialogFragment {
             Objects.requireNonNull(silentSwitch, "bind.switchSilentNotif");
             silentSwitch.setChecked(true);
         } else {
-            NotifBinding bind = binding;
+            NotifSettingsBinding bind = binding;
             if (bind == null) {
                 throw new NullPointerException("bind");
             }
@@ -209,7 +209,7 @@ public final class NotificationSettingsFragment extends DialogFragment {
             silentSwitch.setChecked(false);
         }
 
-        NotifBinding bind = binding;
+        NotifSettingsBinding bind = binding;
         if (bind == null) {
             throw new NullPointerException("bind");
         }
@@ -228,7 +228,7 @@ public final class NotificationSettingsFragment extends DialogFragment {
                         @Override
                         public void onSuccess(Void result) {
                             Logger.log("success subscribe topic");
-                            ViewModelInitializer preferences = NotificationSettingsFragment.this.getPreferences();
+                            AppPreferences preferences = NotificationSettingsFragment.this.getPreferences();
                             if (preferences != null) {
                                 preferences.putBoolean("PREF_IS_NOTIF_ON", true);
                             }
@@ -245,7 +245,7 @@ public final class NotificationSettingsFragment extends DialogFragment {
                         @Override
                         public void onSuccess(Void result) {
                             Logger.log("success unsubscribe topic");
-                            ViewModelInitializer preferences = NotificationSettingsFragment.this.getPreferences();
+                            AppPreferences preferences = NotificationSettingsFragment.this.getPreferences();
                             if (preferences != null) {
                                 preferences.putBoolean("PREF_IS_NOTIF_ON", false);
                             }
@@ -278,7 +278,7 @@ public final class NotificationSettingsFragment extends DialogFragment {
             bind.switchSilentNotif.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public final void onCheckedChanged(CompoundButton button, boolean silenced) {
-                    ViewModelInitializer prefs;
+                    AppPreferences prefs;
                     if (silenced) {
                         prefs = getPreferences();
                         if (prefs == null) {
@@ -331,16 +331,16 @@ public final class NotificationSettingsFragment extends DialogFragment {
     /**
      * The app's preferences ("tbPrefs"), or null once the dialog is no longer attached.
      */
-    public final ViewModelInitializer getPreferences() {
-        return getContext() == null ? null : new ViewModelInitializer(getContext());
+    public final AppPreferences getPreferences() {
+        return getContext() == null ? null : new AppPreferences(getContext());
     }
 
 
     /**
      * Throws rather than returning null if the view was never created.
      */
-    public final NotifBinding getBinding() {
-        NotifBinding bind = this.binding;
+    public final NotifSettingsBinding getBinding() {
+        NotifSettingsBinding bind = this.binding;
         if (bind != null) {
             return bind;
         } else {
@@ -353,7 +353,7 @@ public final class NotificationSettingsFragment extends DialogFragment {
      * GONE, so hidden views take no layout space.
      */
     public final void updateSilentNoticeVisibility(boolean visible) {
-        NotifBinding bind = this.binding;
+        NotifSettingsBinding bind = this.binding;
         if (bind == null) {
             throw new NullPointerException("bind");
         } else {

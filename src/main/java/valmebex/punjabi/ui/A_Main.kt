@@ -119,7 +119,7 @@ class A_Main : BaseActivity() {
             if (resultCode == RESULT_CANCELED) {
                 val simpleDateFormat = SimpleDateFormat("dd-MM-yyyy")
                 val today = simpleDateFormat.format(Date())
-                viewModel.putString("PREF_UPDATE_DAY", today)
+                appPreferences.putString("PREF_UPDATE_DAY", today)
             }
         }
 
@@ -245,10 +245,10 @@ class A_Main : BaseActivity() {
 
         // Each activity creation resets the stored "IS_PLAYING" flag to false, before any playback
         // state arrives.
-        viewModel.sharedPreferences.edit().putBoolean("IS_PLAYING", false).apply()
+        appPreferences.sharedPreferences.edit().putBoolean("IS_PLAYING", false).apply()
 
 
-        val savedUpdateDay = viewModel.sharedPreferences.getString("PREF_UPDATE_DAY", null)
+        val savedUpdateDay = appPreferences.sharedPreferences.getString("PREF_UPDATE_DAY", null)
 
         // The update manager resumes a stalled update and asks for an immediate one
         appUpdateManager = InAppUpdateManager.Builder(this, updateRequestCode)
@@ -263,7 +263,7 @@ class A_Main : BaseActivity() {
             val nowDate = simpleDateFormat.format(Date())
             if (savedUpdateDay != nowDate) {
                 appUpdateManager?.checkForAppUpdate()
-                viewModel.sharedPreferences.edit().putString("PREF_UPDATE_DAY", nowDate).apply()
+                appPreferences.sharedPreferences.edit().putString("PREF_UPDATE_DAY", nowDate).apply()
             }
         } else {
             appUpdateManager?.checkForAppUpdate()
@@ -287,7 +287,7 @@ class A_Main : BaseActivity() {
         BroadcastUtil(this, seenNotifAction, SeenNotifReceiver(this))
 
         // The topic subscription defaults to on when the preference has never been written.
-        val isNotifOn = viewModel.sharedPreferences.getBoolean("PREF_IS_NOTIF_ON", true)
+        val isNotifOn = appPreferences.sharedPreferences.getBoolean("PREF_IS_NOTIF_ON", true)
         if (isNotifOn) {
             FirebaseMessaging.getInstance().subscribeToTopic("general")
                 .addOnSuccessListener(TopicSuccessListener)
@@ -324,8 +324,8 @@ class A_Main : BaseActivity() {
 
 
     private fun navToNotifDetail(message: String) {
-        viewModel.sharedPreferences.edit().putBoolean("PREF_IS_FROM_CLICK_NOTIF", true).apply()
-        viewModel.sharedPreferences.edit().putBoolean("PREF_IS_NEW_NOTIF", false).apply()
+        appPreferences.sharedPreferences.edit().putBoolean("PREF_IS_FROM_CLICK_NOTIF", true).apply()
+        appPreferences.sharedPreferences.edit().putBoolean("PREF_IS_NEW_NOTIF", false).apply()
         // The playlist is added first, unless the running activity has it already, and the
         // notification list replaces it, so the back stack leads from the detail back to the playlist.
         if (supportFragmentManager.findFragmentByTag("TAG_PLAYLIST") == null) addFragment(this, PlaylistFragment(), "TAG_PLAYLIST")
