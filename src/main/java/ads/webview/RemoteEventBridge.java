@@ -87,7 +87,7 @@ public final class RemoteEventBridge extends BaseAdListener implements AdLifecyc
         RemoteEventBridge last = this;
         for (; last.next != null; last = last.next);
 
-        AppUtils.invokeRemote(last.remoteThree, androidx.lifecycle.v.i);
+        AppUtils.invokeRemote(last.remoteThree, CreateAction.INSTANCE);
     }
 
     @Override
