@@ -2,5 +2,5 @@
 package listeners;
 
 public interface Callback {
-    void q(Object listener);
+    void apply(Object listener);
 }

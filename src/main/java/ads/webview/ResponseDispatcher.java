@@ -36,9 +36,9 @@ public final class ResponseDispatcher implements ResultHandler, StateUpdater, Ca
 	 * can disappear once nothing else refers to the key. No method of this class casts the target
 	 * to a map.
 	 */
-	public ResponseDispatcher(int i) {
+	public ResponseDispatcher(int mode) {
 		// Mode 5 leaves the target unset.
-		if (i != 5) {
+		if (mode != 5) {
 			// The raw WeakHashMap is created without type arguments, so callers that read it back
 			// must cast its entries themselves.
 			this.target = new WeakHashMap();
@@ -76,9 +76,9 @@ public final class ResponseDispatcher implements ResultHandler, StateUpdater, Ca
 	/**
 	 * Builds the fixed prefix that logInfo and logError put in front of every message. It is
 	 * captured once, so uid and pid are taken at construction time. Example: uid 10123, pid 4567
-	 * and str "Split" give "UID: [10123]  PID: [4567] Split". Note the two spaces before "PID".
+	 * and tag "Split" give "UID: [10123]  PID: [4567] Split". Note the two spaces before "PID".
 	 */
-	public ResponseDispatcher(String str) {
+	public ResponseDispatcher(String tag) {
 		// The uid and pid come from the calling process, so they show which app process wrote the
 		// log line.
 		int uid = Process.myUid();
@@ -93,58 +93,58 @@ public final class ResponseDispatcher implements ResultHandler, StateUpdater, Ca
 		// The prefix always ends with a space, so the tag attaches directly without a separator.
 		String prefix = sb.toString();
 		// With an empty tag the target is just the prefix, including its trailing space. A null
-		// str throws NullPointerException here.
-		if (str.length() == 0) {
+		// tag throws NullPointerException here.
+		if (tag.length() == 0) {
 			// Copies the prefix into a new String; the content is the same as prefix.
 			this.target = new String(prefix);
 		} else {
 			// concat joins the prefix and the tag with nothing in between. The separating space is
 			// already at the end of the prefix.
-			this.target = prefix.concat(str);
+			this.target = prefix.concat(tag);
 		}
 	}
 
 	/**
-	 * Returns "str : message". The message is formatted with objArr only when at least one
-	 * argument is given. Example: str "T", message "n=%d" and args {3} give "T : n=3". With no
+	 * Returns "tag : message". The message is formatted with args only when at least one
+	 * argument is given. Example: tag "T", message "n=%d" and args {3} give "T : n=3". With no
 	 * args, the message is used as-is, so a literal "%" is safe.
 	 */
-	public static String formatMessage(String str, String str2, Object... objArr) {
+	public static String formatMessage(String tag, String message, Object... args) {
 		// Skipping String.format when there are no args keeps messages with stray "%" signs from
 		// being parsed as format specifiers.
-		if (objArr.length > 0) {
+		if (args.length > 0) {
 			try {
 				// Locale.US keeps number formatting fixed across device locales. For example, 1.5
 				// is always "1.5" and never "1,5".
-				str2 = String.format(Locale.US, str2, objArr);
+				message = String.format(Locale.US, message, args);
 			} catch (IllegalFormatException e) {
 				// A bad pattern or mismatched args do not escape the method. The error is logged
 				// and the message still comes back, with the raw args appended.
 				StringBuilder sb = new StringBuilder(26);
 				sb.append("Unable to format ");
-				sb.append(str2);
+				sb.append(message);
 				// Logged with the exception under the "PlayCore" tag. This runs whether or not
 				// that tag is loggable, because no isLoggable check is made on this path.
 				Log.e("PlayCore", new String(sb.toString()), e);
 				// Each arg is rendered through its own toString and joined with ", ". Example:
 				// pattern "%d %d" with args {"a", 2} gives "%d %d [a, 2]".
-				String join = TextUtils.join(", ", objArr);
+				String join = TextUtils.join(", ", args);
 				// The capacity adds 3 for " [" and "]", but it is only a hint.
-				StringBuilder sb2 = new StringBuilder(join.length() + 3 + str2.length());
-				sb2.append(str2);
+				StringBuilder sb2 = new StringBuilder(join.length() + 3 + message.length());
+				sb2.append(message);
 				sb2.append(" [");
 				sb2.append(join);
 				sb2.append("]");
-				str2 = sb2.toString();
+				message = sb2.toString();
 			}
 		}
-		// String.valueOf sizes the builder safely even if str or the message is null; append then
+		// String.valueOf sizes the builder safely even if tag or the message is null; append then
 		// writes the text "null".
-		StringBuilder sb3 = new StringBuilder(String.valueOf(str).length() + 3 + String.valueOf(str2).length());
-		sb3.append(str);
+		StringBuilder sb3 = new StringBuilder(String.valueOf(tag).length() + 3 + String.valueOf(message).length());
+		sb3.append(tag);
 		// The separator is always " : ", even when the message is empty. Example: "T : ".
 		sb3.append(" : ");
-		sb3.append(str2);
+		sb3.append(message);
 		return sb3.toString();
 	}
 
@@ -157,8 +157,8 @@ public final class ResponseDispatcher implements ResultHandler, StateUpdater, Ca
 
 		// The argument must be a ResultHolder, or ClassCastException is thrown before anything is
 		// queued.
-		ResultHolder obj2 = (ResultHolder) obj;
-		((PooledRunner) ExecutorRegistry.shared).executor.execute(new DispatchTask(this, obj2, 0));
+		ResultHolder holder = (ResultHolder) obj;
+		((PooledRunner) ExecutorRegistry.shared).executor.execute(new DispatchTask(this, holder, 0));
 	}
 
 	/**
@@ -166,8 +166,8 @@ public final class ResponseDispatcher implements ResultHandler, StateUpdater, Ca
 	 */
 	@Override
 	public void deliverTo(Callback callback) {
-		// Whatever q does with the listener happens synchronously on the caller's thread.
-		callback.q((Listener) this.target);
+		// Whatever apply does with the listener happens synchronously on the caller's thread.
+		callback.apply((Listener) this.target);
 	}
 
 	/**
@@ -190,11 +190,11 @@ public final class ResponseDispatcher implements ResultHandler, StateUpdater, Ca
 	 * Writes at error priority with the throwable attached, but only when the tag is loggable at
 	 * level 6, which is the value of Log.ERROR. A null throwable logs just the message.
 	 */
-	public void logError(Throwable th, String message, Object... objArr) {
+	public void logError(Throwable error, String message, Object... args) {
 		// The check happens before formatMessage, so suppressed errors skip formatting entirely.
 		if (Log.isLoggable("PlayCore", 6)) {
 			// The prefix in the target goes in front of the formatted message, separated by " : ".
-			Log.e("PlayCore", formatMessage((String) this.target, message, objArr), th);
+			Log.e("PlayCore", formatMessage((String) this.target, message, args), error);
 		}
 	}
 
@@ -202,11 +202,11 @@ public final class ResponseDispatcher implements ResultHandler, StateUpdater, Ca
 	 * Wraps the error in a Response and queues delivery on the target executor. Unlike
 	 * postResponse, no flag is set under the request lock first.
 	 */
-	public void postError(Request<?> request, VolleyError errorInfo) {
+	public void postError(Request<?> request, VolleyError error) {
 		// Called on the posting thread before queueing, so it happens before any work done by the
 		// delivery task.
 		request.addMarker("post-error");
-		((Executor) this.target).execute(new DeliveryTask(request, Response.error(errorInfo), null, 1));
+		((Executor) this.target).execute(new DeliveryTask(request, Response.error(error), null, 1));
 	}
 
 	/**
@@ -226,7 +226,7 @@ public final class ResponseDispatcher implements ResultHandler, StateUpdater, Ca
 
 	// Mixes the cipher state held in target in place; the byte arrays are not read.
 	@Override
-	public void transformState(byte[] bArr, byte[] bArr2) {
+	public void transformState(byte[] input, byte[] output) {
 
 		// The target is read once into a local variable. Every step then works on the same
 		// HashState, even if the field is reassigned during the call. The steps form one fixed
