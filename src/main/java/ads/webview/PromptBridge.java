@@ -12,35 +12,35 @@ import app.util.AppUtils;
 public final class PromptBridge implements AdEventListener,
         ReadyListener, Linkable {
 
-    public final EventRecorder clock;
-    public final AtomicReference<RemoteEventSink> remoteA = new AtomicReference<>();
-    public final AtomicReference<RemoteStatusSink> remoteB = new AtomicReference<>();
-    public final AtomicReference<ReadyListener> remoteC = new AtomicReference<>();
+    public final EventRecorder recorder;
+    public final AtomicReference<RemoteEventSink> eventSink = new AtomicReference<>();
+    public final AtomicReference<RemoteStatusSink> statusSink = new AtomicReference<>();
+    public final AtomicReference<ReadyListener> readyListener = new AtomicReference<>();
 
     public PromptBridge next = null;
 
-    public PromptBridge(EventRecorder clock) {
-        this.clock = clock;
+    public PromptBridge(EventRecorder recorder) {
+        this.recorder = recorder;
     }
 
     @Override
-    public final void onEvent(ErrorInfo selectedItem) {
+    public final void onEvent(ErrorInfo error) {
         PromptBridge last = this;
         for (; last.next != null; last = last.next);
 
-        Object listener = last.remoteA.get();
+        Object listener = last.eventSink.get();
         if (listener != null) {
             try {
-                ((RemoteEventSink) listener).onFailedWithCode(selectedItem.code);
+                ((RemoteEventSink) listener).onFailedWithCode(error.code);
             } catch (RemoteException e) {
                 com.airbnb.epoxy.f0_2.o("#007 Could not call remote method.", e);
             }
         }
 
-        Object nextListener = last.remoteA.get();
+        Object nextListener = last.eventSink.get();
         if (nextListener != null) {
             try {
-                ((RemoteEventSink) nextListener).onFailed(selectedItem);
+                ((RemoteEventSink) nextListener).onFailed(error);
             } catch (RemoteException e) {
                 com.airbnb.epoxy.f0_2.o("#007 Could not call remote method.", e);
             }
@@ -56,6 +56,6 @@ public final class PromptBridge implements AdEventListener,
     public final void notifyReady() {
         PromptBridge last = this;
         for (; last.next != null; last = last.next);
-        AppUtils.invokeRemote(last.remoteC, ReadyAction.INSTANCE);
+        AppUtils.invokeRemote(last.readyListener, ReadyAction.INSTANCE);
     }
 }

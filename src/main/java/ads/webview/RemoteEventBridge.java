@@ -21,20 +21,20 @@ public final class RemoteEventBridge extends BaseAdListener implements AdLifecyc
         Linkable {
 
 
-    public final EventRecorder clock;
-    public final AtomicReference<BaseAdListener> remoteBase = new AtomicReference<>();
-    public final AtomicReference<RemoteAdCallback> remoteOne = new AtomicReference<>();
-    public final AtomicReference<RemoteLoadCallback> remoteTwo = new AtomicReference<>();
-    public final AtomicReference<RemoteVideoCallback> remoteThree = new AtomicReference<>();
-    public final AtomicReference<RemoteDetailCallback> remoteFour = new AtomicReference<>();
+    public final EventRecorder recorder;
+    public final AtomicReference<BaseAdListener> adListener = new AtomicReference<>();
+    public final AtomicReference<RemoteAdCallback> adCallback = new AtomicReference<>();
+    public final AtomicReference<RemoteLoadCallback> loadCallback = new AtomicReference<>();
+    public final AtomicReference<RemoteVideoCallback> videoCallback = new AtomicReference<>();
+    public final AtomicReference<RemoteDetailCallback> detailCallback = new AtomicReference<>();
 
-    public final AtomicReference<RemoteRewardCallback> remoteFive = new AtomicReference<>();
-    public final AtomicReference<RemoteMessageSink> remoteSix = new AtomicReference<>();
+    public final AtomicReference<RemoteRewardCallback> rewardCallback = new AtomicReference<>();
+    public final AtomicReference<RemoteMessageSink> messageSink = new AtomicReference<>();
 
     public RemoteEventBridge next = null;
 
-    public RemoteEventBridge(EventRecorder clock) {
-        this.clock = clock;
+    public RemoteEventBridge(EventRecorder recorder) {
+        this.recorder = recorder;
     }
 
     @Override
@@ -42,30 +42,30 @@ public final class RemoteEventBridge extends BaseAdListener implements AdLifecyc
         RemoteEventBridge last = this;
         for (; last.next != null; last = last.next);
 
-        last.clock.record();
-        AppUtils.invokeRemote(last.remoteTwo, CloseAction.INSTANCE);
-        AppUtils.invokeRemote(last.remoteThree,
+        last.recorder.record();
+        AppUtils.invokeRemote(last.loadCallback, CloseAction.INSTANCE);
+        AppUtils.invokeRemote(last.videoCallback,
                 (RemoteAction<RemoteVideoCallback>) RemoteVideoCallback::onClosed);
     }
 
     @Override
-    public final void onChange(ErrorInfo selectedItem) {
+    public final void onChange(ErrorInfo error) {
         RemoteEventBridge last = this;
         for (; last.next != null; last = last.next);
 
-        Object listener = last.remoteTwo.get();
+        Object listener = last.loadCallback.get();
         if (listener != null) {
             try {
-                ((RemoteLoadCallback) listener).onFailed(selectedItem);
+                ((RemoteLoadCallback) listener).onFailed(error);
             } catch (RemoteException e) {
                 com.airbnb.epoxy.f0_2.o("#007 Could not call remote method.", e);
             }
         }
 
-        Object nextListener = last.remoteTwo.get();
+        Object nextListener = last.loadCallback.get();
         if (nextListener != null) {
             try {
-                ((RemoteLoadCallback) nextListener).onFailedWithCode(selectedItem.code);
+                ((RemoteLoadCallback) nextListener).onFailedWithCode(error.code);
             } catch (RemoteException e) {
                 com.airbnb.epoxy.f0_2.o("#007 Could not call remote method.", e);
             }
@@ -77,8 +77,8 @@ public final class RemoteEventBridge extends BaseAdListener implements AdLifecyc
         RemoteEventBridge last = this;
         for (; last.next != null; last = last.next);
 
-        AppUtils.invokeRemote(last.remoteTwo, EventActions.pause);
-        AppUtils.invokeRemote(last.remoteThree,
+        AppUtils.invokeRemote(last.loadCallback, EventActions.pause);
+        AppUtils.invokeRemote(last.videoCallback,
                 AppUtils.pauseAction);
     }
 
@@ -87,7 +87,7 @@ public final class RemoteEventBridge extends BaseAdListener implements AdLifecyc
         RemoteEventBridge last = this;
         for (; last.next != null; last = last.next);
 
-        AppUtils.invokeRemote(last.remoteThree, CreateAction.INSTANCE);
+        AppUtils.invokeRemote(last.videoCallback, CreateAction.INSTANCE);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class RemoteEventBridge extends BaseAdListener implements AdLifecyc
         if (this.next != null) {
             this.next.onDestroy();
         } else {
-            AppUtils.invokeRemote(remoteBase, DestroyActions.INSTANCE);
+            AppUtils.invokeRemote(adListener, DestroyActions.INSTANCE);
         }
     }
 
@@ -105,7 +105,7 @@ public final class RemoteEventBridge extends BaseAdListener implements AdLifecyc
         for (; last.next != null; last = last.next);
 
         int code = error.code;
-        Object listener = last.remoteOne.get();
+        Object listener = last.adCallback.get();
         if (listener != null) {
             try {
                 ((RemoteAdCallback) listener).onFailed(error);
@@ -114,7 +114,7 @@ public final class RemoteEventBridge extends BaseAdListener implements AdLifecyc
             }
         }
 
-        Object nextListener = last.remoteOne.get();
+        Object nextListener = last.adCallback.get();
         if (nextListener != null) {
             try {
                 ((RemoteAdCallback) nextListener).onFailedWithCode(code);
@@ -122,7 +122,7 @@ public final class RemoteEventBridge extends BaseAdListener implements AdLifecyc
                 com.airbnb.epoxy.f0_2.o("#007 Could not call remote method.", e);
             }
         }
-        Object videoListener = last.remoteThree.get();
+        Object videoListener = last.videoCallback.get();
         if (videoListener != null) {
             try {
                 ((RemoteVideoCallback) videoListener).onFailedWithCode(code);
@@ -137,7 +137,7 @@ public final class RemoteEventBridge extends BaseAdListener implements AdLifecyc
         RemoteEventBridge last = this;
         for (; last.next != null; last = last.next);
 
-        AppUtils.invokeRemote(last.remoteThree,
+        AppUtils.invokeRemote(last.videoCallback,
                 DefaultHelper.defaultProcessor);
     }
 
@@ -146,7 +146,7 @@ public final class RemoteEventBridge extends BaseAdListener implements AdLifecyc
         RemoteEventBridge last = this;
         for (; last.next != null; last = last.next);
 
-        Object listener = last.remoteOne.get();
+        Object listener = last.adCallback.get();
         if (listener != null) {
             try {
                 ((RemoteAdCallback) listener).onOpened();
@@ -154,7 +154,7 @@ public final class RemoteEventBridge extends BaseAdListener implements AdLifecyc
                 com.airbnb.epoxy.f0_2.o("#007 Could not call remote method.", e);
             }
         }
-        Object videoListener = last.remoteThree.get();
+        Object videoListener = last.videoCallback.get();
         if (videoListener != null) {
             try {
                 ((RemoteVideoCallback) videoListener).onOpened();
@@ -170,7 +170,7 @@ public final class RemoteEventBridge extends BaseAdListener implements AdLifecyc
         RemoteEventBridge last = this;
         for (; last.next != null; last = last.next);
 
-        AppUtils.invokeRemote(last.remoteThree,
+        AppUtils.invokeRemote(last.videoCallback,
                 MeasurementActions.resume);
     }
 
@@ -179,7 +179,7 @@ public final class RemoteEventBridge extends BaseAdListener implements AdLifecyc
         RemoteEventBridge last = this;
         for (; last.next != null; last = last.next);
 
-        AppUtils.invokeRemote(last.remoteSix, new MessageDispatch(
+        AppUtils.invokeRemote(last.messageSink, new MessageDispatch(
                 message));
     }
 
@@ -189,19 +189,19 @@ public final class RemoteEventBridge extends BaseAdListener implements AdLifecyc
     }
 
     @Override
-    public final void onDetail(AdItem adapter, String spec, String selectedItem) {
+    public final void onDetail(AdItem item, String first, String second) {
         RemoteEventBridge last = this;
         for (; last.next != null; last = last.next);
 
-        AppUtils.invokeRemote(last.remoteTwo,
+        AppUtils.invokeRemote(last.loadCallback,
                 new ItemNotifier(
-                        adapter));
-        AppUtils.invokeRemote(last.remoteFour, new DetailDispatch(
-                adapter, spec, selectedItem));
-        AppUtils.invokeRemote(last.remoteThree,
-                new ItemDispatch(adapter));
-        AppUtils.invokeRemote(last.remoteFive, new ItemDetailDispatch(
-                adapter, spec, selectedItem));
+                        item));
+        AppUtils.invokeRemote(last.detailCallback, new DetailDispatch(
+                item, first, second));
+        AppUtils.invokeRemote(last.videoCallback,
+                new ItemDispatch(item));
+        AppUtils.invokeRemote(last.rewardCallback, new ItemDetailDispatch(
+                item, first, second));
     }
 
 
