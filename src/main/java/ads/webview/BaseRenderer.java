@@ -13,11 +13,11 @@ import java.nio.ByteBuffer;
  */
 public abstract class BaseRenderer implements Renderer {
     public final int trackType;
-    public RendererConfiguration stream;
+    public RendererConfiguration configuration;
     public int state;
     public TrackSampleStream sampleStream;
-    public boolean streamFinal;
-    public boolean readingEnded;
+    public boolean readEndOfStream;
+    public boolean streamIsFinal;
     public int index;
     public long streamOffset;
 
@@ -27,7 +27,7 @@ public abstract class BaseRenderer implements Renderer {
     public BaseRenderer(int trackType) {
         this.trackType = trackType;
         // Stays true until replaceStream supplies a stream and clears it.
-        streamFinal = true;
+        readEndOfStream = true;
     }
 
     @Override
@@ -51,8 +51,8 @@ public abstract class BaseRenderer implements Renderer {
     }
 
     @Override
-    public final boolean isEnded() {
-        return readingEnded;
+    public final boolean isCurrentStreamFinal() {
+        return streamIsFinal;
     }
 
     @Override
@@ -61,25 +61,25 @@ public abstract class BaseRenderer implements Renderer {
     }
 
     @Override
-    public final boolean isStreamFinal() {
-        return streamFinal;
+    public final boolean hasReadStreamToEnd() {
+        return readEndOfStream;
     }
 
     @Override
-    public final BaseRenderer getRenderer() {
+    public final BaseRenderer getCapabilities() {
         return this;
     }
 
     @Override
-    public final void enable(RendererConfiguration stream, Format[] formats, TrackSampleStream stream1, long positionUs,
+    public final void enable(RendererConfiguration configuration, Format[] formats, TrackSampleStream stream, long positionUs,
                              boolean joining, long offsetUs) throws RendererException {
         // Allowed only from state 0. onEnabled runs before replaceStream so the stream, offset and
         // formats are in place before onPositionReset receives the first position.
         Assertions.checkState(state == 0);
-        this.stream = stream;
+        this.configuration = configuration;
         state = 1;
         onEnabled(joining);
-        replaceStream(formats, stream1, offsetUs);
+        replaceStream(formats, stream, offsetUs);
         onPositionReset(positionUs, joining);
     }
 
@@ -94,30 +94,30 @@ public abstract class BaseRenderer implements Renderer {
     public final void replaceStream(Format[] formats, TrackSampleStream stream, long offsetUs) {
         // Refused once setCurrentStreamFinal has been called, until resetPosition or disable
         // clears that flag.
-        Assertions.checkState(!readingEnded);
+        Assertions.checkState(!streamIsFinal);
         this.sampleStream = stream;
-        streamFinal = false;
+        readEndOfStream = false;
         this.streamOffset = offsetUs;
         onStreamChanged(formats, offsetUs);
     }
 
     @Override
     public final void setCurrentStreamFinal() {
-        // Sets the flag that isEnded reports. After this, readData reports end of stream as -4
-        // rather than -3.
-        readingEnded = true;
+        // Sets the flag that isCurrentStreamFinal reports. After this, readData reports end of
+        // stream as -4 rather than -3.
+        streamIsFinal = true;
     }
 
     @Override
-    public final void maybeThrowError() {
+    public final void maybeThrowStreamError() {
         sampleStream.period.loader.maybeThrowError();
     }
 
     @Override
     public final void resetPosition(long positionUs) throws RendererException {
         // Clearing both flags allows replaceStream again and re-arms end-of-stream detection.
-        readingEnded = false;
-        streamFinal = false;
+        streamIsFinal = false;
+        readEndOfStream = false;
         onPositionReset(positionUs, false);
     }
 
@@ -135,7 +135,7 @@ public abstract class BaseRenderer implements Renderer {
         Assertions.checkState(state == 1);
         state = 0;
         sampleStream = null;
-        readingEnded = false;
+        streamIsFinal = false;
         onReset();
     }
 
@@ -410,8 +410,8 @@ public abstract class BaseRenderer implements Renderer {
             // End of stream marks the stream final, but -4 is reported only after
             // setCurrentStreamFinal. Until then the caller sees -3.
             if (buffer.isEndOfStream()) {
-                streamFinal = true;
-                return readingEnded ? -4 : -3;
+                readEndOfStream = true;
+                return streamIsFinal ? -4 : -3;
             }
             // Shifts timestamps into renderer time. For example, 1,000 µs with an offset of
             // 5,000,000 gives 5,001,000.
