@@ -2,5 +2,5 @@
 package ads.webview;
 
 public interface CodecFinder {
-    CodecDescriptor createDecoder(String mimeType, boolean secure) throws CodecQueryException;
+    CodecDescriptor getDecoderInfo(String mimeType, boolean requiresSecureDecoder) throws CodecQueryException;
 }

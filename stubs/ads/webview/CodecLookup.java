@@ -6,7 +6,7 @@ import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 
 public final class CodecLookup {
-    public static CodecDescriptor find(String mimeType, boolean secure) throws CodecQueryException {
+    public static CodecDescriptor getDecoderInfo(String mimeType, boolean requiresSecureDecoder) throws CodecQueryException {
         for (MediaCodecInfo info : new MediaCodecList(MediaCodecList.ALL_CODECS).getCodecInfos()) {
             if (info.isEncoder()) {
                 continue;

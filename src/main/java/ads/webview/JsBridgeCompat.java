@@ -41,8 +41,8 @@ public class JsBridgeCompat implements ObjectConsumer, CodecFinder {
     }
 
     @Override
-    public CodecDescriptor createDecoder(String type, boolean flag) throws CodecQueryException {
-        return CodecLookup.find(type, flag);
+    public CodecDescriptor getDecoderInfo(String mimeType, boolean requiresSecureDecoder) throws CodecQueryException {
+        return CodecLookup.getDecoderInfo(mimeType, requiresSecureDecoder);
     }
 
     @Override
