@@ -39,9 +39,9 @@ public class AdWebViewClient extends AdWebViewClientBase {
             adWebView.getAdBridge().onMraidLoaded();
         }
         // Requests for mraid.js are answered with the script chosen by the ad's slot and state.
-        Flag<String> scriptFlag = Constants2.MRAID_SCRIPT_INTERSTITIAL;
+        Flag<String> scriptFlag = ClientFlags.MRAID_SCRIPT_INTERSTITIAL;
         if (!adWebView.getAdSlot().isInterstitial()) {
-            scriptFlag = adWebView.isMuted() ? Constants2.MRAID_SCRIPT_MUTED : Constants2.MRAID_SCRIPT_DEFAULT;
+            scriptFlag = adWebView.isMuted() ? ClientFlags.MRAID_SCRIPT_MUTED : ClientFlags.MRAID_SCRIPT_DEFAULT;
         }
         String scriptUrl = AdClient.INSTANCE.flags.get(scriptFlag);
         WebUtils webUtils = sdk.AppContext.INSTANCE.webUtils;

@@ -24,7 +24,7 @@ public final class AdapterVersionTask implements Callable {
             case 0: {
                 AdapterInfoCollector collector = (AdapterInfoCollector) this.payload;
                 Objects.requireNonNull(collector);
-                List asList = Arrays.asList(ClientSingletons.INSTANCE.flags.get(Constants2.ADAPTER_NAMES).split(";"));
+                List asList = Arrays.asList(ClientSingletons.INSTANCE.flags.get(ClientFlags.ADAPTER_NAMES).split(";"));
                 Bundle bundle = new Bundle();
                 for (String adapterName : (List<String>) asList) {
                     try {

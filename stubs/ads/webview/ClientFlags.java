@@ -2,7 +2,7 @@
 // lists come from its servers.
 package ads.webview;
 
-public final class Constants2 {
+public final class ClientFlags {
     public static final Flag<String> MRAID_SCRIPT_INTERSTITIAL = new Flag<>("");
     public static final Flag<String> MRAID_SCRIPT_MUTED = new Flag<>("");
     public static final Flag<String> MRAID_SCRIPT_DEFAULT = new Flag<>("");
