@@ -4,5 +4,4 @@ package ads.webview;
 public final class ClientSingletons {
     public static final ClientSingletons INSTANCE = new ClientSingletons();
     public final FlagValues flags = FlagRegistry.instance.reader;
-    public final Digest availability = new Digest();
 }

@@ -44,7 +44,6 @@ public class AdWebViewClient extends AdWebViewClientBase {
             scriptFlag = adWebView.isMuted() ? ClientFlags.MRAID_SCRIPT_MUTED : ClientFlags.MRAID_SCRIPT_DEFAULT;
         }
         String scriptUrl = AdClient.INSTANCE.flags.get(scriptFlag);
-        WebUtils webUtils = sdk.AppContext.INSTANCE.webUtils;
         return WebUtils.buildWebResourceResponse(adWebView.getContext(), adWebView.getAdMetadata().version, scriptUrl);
     }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 
-import core.AppContext;
-
 public final class GlobalLayoutAttacher {
     public final View view;
     public Activity activity;
@@ -34,7 +32,6 @@ public final class GlobalLayoutAttacher {
                     findViewTreeObserver.addOnGlobalLayoutListener(onGlobalLayoutListener);
                 }
             }
-            ViewObservers viewObservers = AppContext.INSTANCE.viewObservers;
             ViewObservers.addGlobalLayoutListener(this.view, onGlobalLayoutListener);
         }
         this.attached = true;
@@ -48,7 +45,6 @@ public final class GlobalLayoutAttacher {
         }
         ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = this.listener;
         if (onGlobalLayoutListener != null && (findViewTreeObserver = findViewTreeObserver(activity)) != null) {
-            UiHelper uiHelper = AppContext.INSTANCE.uiHelper;
             findViewTreeObserver.removeOnGlobalLayoutListener(onGlobalLayoutListener);
         }
         this.attached = false;

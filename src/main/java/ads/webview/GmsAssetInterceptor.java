@@ -21,7 +21,6 @@ public final class GmsAssetInterceptor extends BasicNetwork {
     @Override
     public final NetworkResponse performRequest(Request<?> request) throws VolleyError {
         if (request.shouldCache() && request.getMethod() == 0 && Pattern.matches(ClientSingletons.INSTANCE.flags.get(ClientFlags.GMSCORE_ASSET_URL_PATTERN), request.getUrl())) {
-            Digest availability = ClientSingletons.INSTANCE.availability;
             if (Digest.isVersionAvailable(this.context, 13400000)) {
                 NetworkResponse response = new GmsAssetFetcher(this.context).fetch(request);
                 if (response != null) {

@@ -1,5 +1,0 @@
-// Stands in for the ad SDK's UiHelper; the code uses it only as a type.
-package ads.webview;
-
-public final class UiHelper {
-}
