@@ -24,25 +24,25 @@ public final class AdapterVersionTask implements Callable {
             case 0: {
                 AdapterInfoCollector collector = (AdapterInfoCollector) this.payload;
                 Objects.requireNonNull(collector);
-                List asList = Arrays.asList(ClientSingletons.INSTANCE.flags.get(ClientFlags.ADAPTER_NAMES).split(";"));
+                List adapterNames = Arrays.asList(ClientSingletons.INSTANCE.flags.get(ClientFlags.ADAPTER_NAMES).split(";"));
                 Bundle bundle = new Bundle();
-                for (String adapterName : (List<String>) asList) {
+                for (String adapterName : (List<String>) adapterNames) {
                     try {
                         MediationAdapter adapter = collector.adapters.create(adapterName, new JSONObject());
-                        Bundle bundle2 = new Bundle();
+                        Bundle versions = new Bundle();
                         try {
                             if (adapter.getSdkVersion() != null) {
-                                bundle2.putString("sdk_version", adapter.getSdkVersion().toString());
+                                versions.putString("sdk_version", adapter.getSdkVersion().toString());
                             }
                         } catch (AdapterException unused) {
                         }
                         try {
                             if (adapter.getAdapterVersion() != null) {
-                                bundle2.putString("adapter_version", adapter.getAdapterVersion().toString());
+                                versions.putString("adapter_version", adapter.getAdapterVersion().toString());
                             }
                         } catch (AdapterException unused2) {
                         }
-                        bundle.putBundle(adapterName, bundle2);
+                        bundle.putBundle(adapterName, versions);
                     } catch (AdapterException unused3) {
                     }
                 }

@@ -17,34 +17,34 @@ import core.AppContext;
 public final class AsyncCollector<T> {
 
   public final Executor executor;
-  public final Set<SignalSource<? extends SignalResult<T>>> tasks;
+  public final Set<SignalSource<? extends SignalResult<T>>> sources;
 
-  public AsyncCollector(Executor executor, Set<SignalSource<? extends SignalResult<T>>> tasks) {
+  public AsyncCollector(Executor executor, Set<SignalSource<? extends SignalResult<T>>> sources) {
     this.executor = executor;
-    this.tasks = tasks;
+    this.sources = sources;
   }
 
   /**
    * Starts all sources and combines their results into the given value.
    **/
-  public final ListenableFuture<T> collect(T task) {
-    List<ListenableFuture<? extends SignalResult<T>>> uiCollectFuturesList =
-        new ArrayList<>(tasks.size());
-    for (SignalSource<? extends SignalResult<T>> collector : tasks) {
-      ListenableFuture<? extends SignalResult<T>> future = collector.start();
+  public final ListenableFuture<T> collect(T value) {
+    List<ListenableFuture<? extends SignalResult<T>>> futures =
+        new ArrayList<>(sources.size());
+    for (SignalSource<? extends SignalResult<T>> source : sources) {
+      ListenableFuture<? extends SignalResult<T>> future = source.start();
       if (FeatureFlags.LOG_SOURCE_LATENCY.get()) {
         long now = AppContext.INSTANCE.clock.now();
         future.addListener(
-                new LatencyLogger(collector, now),
+                new LatencyLogger(source, now),
                 TaskExecutors.DEFAULT);
       }
-      uiCollectFuturesList.add(future);
+      futures.add(future);
     }
-    ImmutableList aggregateFuture =
-        ImmutableList.copyOf(uiCollectFuturesList);
+    ImmutableList futureList =
+        ImmutableList.copyOf(futures);
     return Futures.whenAllSucceed(
-        aggregateFuture).call(
-        new ResultCombiner(uiCollectFuturesList, task, 1),
+        futureList).call(
+        new ResultCombiner(futures, value, 1),
         executor);
   }
 }

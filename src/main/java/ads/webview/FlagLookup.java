@@ -37,23 +37,23 @@ public final class FlagLookup implements ErrorListener, FutureCallback, ValueSup
 
     @Override
     public void onSuccess(Object obj) {
-        SignalsResult flagsParcel = (SignalsResult) obj;
+        SignalsResult signals = (SignalsResult) obj;
         try {
             // The extended callback is used only when the flag is on and the adapter version
             // reaches the configured minimum.
             if (FlagRegistry.instance.reader.get(AdFlags.extendedSignalsEnabled).booleanValue()
                     && ((AdapterConfig) second).versionInfo.version
                     >= FlagRegistry.instance.reader.get(AdFlags.extendedSignalsMinVersion).intValue()) {
-                if (flagsParcel == null) {
+                if (signals == null) {
                     ((SignalsCallback) first).onSuccessWithInfo(null, null, null);
                 } else {
-                    ((SignalsCallback) first).onSuccessWithInfo(flagsParcel.query, flagsParcel.extras, flagsParcel.info);
+                    ((SignalsCallback) first).onSuccessWithInfo(signals.query, signals.extras, signals.info);
                 }
             } else {
-                if (flagsParcel == null) {
+                if (signals == null) {
                     ((SignalsCallback) first).onSuccess(null, null);
                 } else {
-                    ((SignalsCallback) first).onSuccess(flagsParcel.query, flagsParcel.extras);
+                    ((SignalsCallback) first).onSuccess(signals.query, signals.extras);
                 }
             }
         } catch (RemoteException e) {

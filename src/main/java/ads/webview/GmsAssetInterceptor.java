@@ -13,8 +13,8 @@ import java.util.regex.Pattern;
 public final class GmsAssetInterceptor extends BasicNetwork {
     public final Context context;
 
-    public GmsAssetInterceptor(Context context, BaseHttpStack cache) {
-        super(cache);
+    public GmsAssetInterceptor(Context context, BaseHttpStack httpStack) {
+        super(httpStack);
         this.context = context;
     }
 
@@ -24,12 +24,12 @@ public final class GmsAssetInterceptor extends BasicNetwork {
             if (Digest.isVersionAvailable(this.context, 13400000)) {
                 NetworkResponse response = new GmsAssetFetcher(this.context).fetch(request);
                 if (response != null) {
-                    String valueOf = String.valueOf(request.getUrl());
-                    com.airbnb.epoxy.f0_2.q(valueOf.length() != 0 ? "Got gmscore asset response: ".concat(valueOf) : new String("Got gmscore asset response: "));
+                    String url = String.valueOf(request.getUrl());
+                    com.airbnb.epoxy.f0_2.q(url.length() != 0 ? "Got gmscore asset response: ".concat(url) : new String("Got gmscore asset response: "));
                     return response;
                 }
-                String valueOf = String.valueOf(request.getUrl());
-                com.airbnb.epoxy.f0_2.q(valueOf.length() != 0 ? "Failed to get gmscore asset response: ".concat(valueOf) : new String("Failed to get gmscore asset response: "));
+                String url = String.valueOf(request.getUrl());
+                com.airbnb.epoxy.f0_2.q(url.length() != 0 ? "Failed to get gmscore asset response: ".concat(url) : new String("Failed to get gmscore asset response: "));
             }
         }
         return super.performRequest(request);

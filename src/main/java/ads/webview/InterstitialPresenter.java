@@ -12,10 +12,10 @@ public final class InterstitialPresenter implements ShowableAd {
     }
 
     @Override
-    public final void showInterstitial(boolean isShown, Context context) throws ShowException {
+    public final void showInterstitial(boolean immersive, Context context) throws ShowException {
         AdapterHolder holder = this.holder;
         try {
-            ((MediationAdapter) holder.adapter).setImmersive(isShown);
+            ((MediationAdapter) holder.adapter).setImmersive(immersive);
             MediationAdapter adapter = (MediationAdapter) holder.adapter;
             Objects.requireNonNull(adapter);
             try {

@@ -15,23 +15,23 @@ import java.util.concurrent.Executor;
  */
 public final class RemoteRequestHandler implements RequestHandler {
     public final Context context;
-    public final VersionInfo config;
-    public final AdComponentFactory engine;
+    public final VersionInfo versionInfo;
+    public final AdComponentFactory componentFactory;
     public final Executor executor;
 
     public RemoteRequestHandler(Context context,
-                                VersionInfo config,
-                                AdComponentFactory engine,
+                                VersionInfo versionInfo,
+                                AdComponentFactory componentFactory,
                                 Executor executor) {
         this.context = context;
-        this.config = config;
-        this.engine = engine;
+        this.versionInfo = versionInfo;
+        this.componentFactory = componentFactory;
         this.executor = executor;
     }
 
 
     @Override
-    public final void sendRequest(RequestBundle bundle, AdResponse request, AdapterHolder holder) throws AdapterException {
+    public final void sendRequest(RequestBundle bundle, AdResponse response, AdapterHolder holder) throws AdapterException {
         AdSizeParcel requestedSize = ((RequestParams) bundle.request.params).adSize;
         AdSizeParcel sizeParcel;
         // Fluid sizes keep the requested width with height 0 and carry the requested height as
@@ -42,20 +42,20 @@ public final class RemoteRequestHandler implements RequestHandler {
             spec.fluidHeight = requestedSize.height;
             sizeParcel = new AdSizeParcel(context, spec);
         } else {
-            sizeParcel = SizeUtils.fromSizes(context, request.sizes);
+            sizeParcel = SizeUtils.fromSizes(context, response.sizes);
         }
         // Adapters at version 4100000 or later get the call that also carries signals. Older ones
         // get loadBanner without them.
-        if (config.version >= 4100000) {
+        if (versionInfo.version >= 4100000) {
             MediationAdapter adapter = (MediationAdapter) holder.adapter;
             Context context = this.context;
-            AdRequestParcel defaultValue = ((RequestParams) bundle.request.params).requestParcel;
-            String adUrl = request.parameters.toString();
-            String signals = Json.stringify(request.signals);
+            AdRequestParcel requestParcel = ((RequestParams) bundle.request.params).requestParcel;
+            String parameters = response.parameters.toString();
+            String signals = Json.stringify(response.signals);
             LoadCallback callback = (LoadCallback) holder.listener;
             Objects.requireNonNull(adapter);
             try {
-                adapter.remote.loadBannerWithSignals(ObjectWrapper.wrap(context), sizeParcel, defaultValue, adUrl,
+                adapter.remote.loadBannerWithSignals(ObjectWrapper.wrap(context), sizeParcel, requestParcel, parameters,
                         signals, callback);
             } catch (Throwable e) {
                 // Any throwable from the remote call is wrapped in an AdapterException.
@@ -65,23 +65,23 @@ public final class RemoteRequestHandler implements RequestHandler {
         }
         MediationAdapter adapter = (MediationAdapter) holder.adapter;
         Context context = this.context;
-        AdRequestParcel defaultValue = ((RequestParams) bundle.request.params).requestParcel;
-        String adUrl = request.parameters.toString();
+        AdRequestParcel requestParcel = ((RequestParams) bundle.request.params).requestParcel;
+        String parameters = response.parameters.toString();
         LoadCallback callback = (LoadCallback) holder.listener;
         Objects.requireNonNull(adapter);
         try {
-            adapter.remote.loadBanner(ObjectWrapper.wrap(context), sizeParcel, defaultValue, adUrl, callback);
+            adapter.remote.loadBanner(ObjectWrapper.wrap(context), sizeParcel, requestParcel, parameters, callback);
         } catch (Throwable e) {
             throw new AdapterException(e);
         }
     }
 
     @Override
-    public final Object startRequest(RequestBundle bundle, AdResponse request, AdapterHolder holder) throws AdapterException {
-        // Uses the first entry of request.sizes, so that list must not be empty.
-        AdComponent component = engine.create(new RequestContext(bundle, request, holder.adapterId),
+    public final Object startRequest(RequestBundle bundle, AdResponse response, AdapterHolder holder) throws AdapterException {
+        // Uses the first entry of response.sizes, so that list must not be empty.
+        AdComponent component = componentFactory.create(new RequestContext(bundle, response, holder.adapterId),
                 new ViewConfig(((MediationAdapter) holder.adapter).getView(), null,
-                        new AdapterListener((MediationAdapter) holder.adapter), request.sizes.get(0)));
+                        new AdapterListener((MediationAdapter) holder.adapter), response.sizes.get(0)));
         View view = ((MediationAdapter) holder.adapter).getView();
         ((AdComponentImpl) component).viewProvider.get().setView(view);
         component.eventSource().addListener(new AdapterEventListener((MediationAdapter) holder.adapter), executor);

@@ -36,11 +36,11 @@ public class ScheduledTracker {
     }
 
     @Deprecated
-    public void subscribe(final ResultListener futurefuture,
-                          final ErrorListener lambda) {
+    public void subscribe(final ResultListener resultListener,
+                          final ErrorListener errorListener) {
         final ResultFuture future = (ResultFuture) scheduler;
         future.delegate.addListener(
-                new CallbackTask(future, new ListenerCallback(futurefuture, lambda), 3),
+                new CallbackTask(future, new ListenerCallback(resultListener, errorListener), 3),
                 AdExecutors.shared);
     }
 
@@ -54,11 +54,11 @@ public class ScheduledTracker {
         return ((AtomicInteger) pendingCount).get();
     }
 
-    public Set createSet(final ListenerHandle future) {
-        return Collections.singleton(new ListenerEntry<>(future, AdExecutors.shared));
+    public Set createSet(final ListenerHandle handle) {
+        return Collections.singleton(new ListenerEntry<>(handle, AdExecutors.shared));
     }
 
-    public Set createSetCopy(final ListenerHandle future) {
-        return Collections.singleton(new ListenerEntry<>(future, AdExecutors.shared));
+    public Set createSetCopy(final ListenerHandle handle) {
+        return Collections.singleton(new ListenerEntry<>(handle, AdExecutors.shared));
     }
 }
