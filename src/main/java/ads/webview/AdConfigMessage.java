@@ -31,16 +31,16 @@ public final class AdConfigMessage extends GeneratedMessageLite<AdConfigMessage,
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke i11, Object obj, Object obj2) {
-        switch (MethodSwitchMap.ORDINALS[i11.ordinal()]) {
+    public final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        switch (MethodSwitchMap.ORDINALS[method.ordinal()]) {
             case 1:
                 return new AdConfigMessage();
             case 2:
                 return new Builder(null);
             case 3:
-                Object[] objArr = {"", "", "", SupportedTypeCheck.INSTANCE, "", ""};
+                Object[] objects = {"", "", "", SupportedTypeCheck.INSTANCE, "", ""};
                 AdConfigMessage adConfigMessage = DEFAULT_INSTANCE;
-                return newMessageInfo(adConfigMessage, "", objArr);
+                return newMessageInfo(adConfigMessage, "", objects);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:

@@ -57,8 +57,8 @@ public final class CallbackDispatcher implements FutureCallback, DigestSource, S
             } catch (Exception e) {
                 // String.valueOf turns a null message into "null", which has length 4, so that
                 // case still takes the concat branch. Only an empty message gives the bare prefix.
-                final String valueOf = String.valueOf(e.getMessage());
-                com.airbnb.epoxy.f0_2.r(valueOf.length() != 0 ? "Error executing function on offline signal database: ".concat(valueOf) : new String("Error executing function on offline signal database: "));
+                final String message = String.valueOf(e.getMessage());
+                com.airbnb.epoxy.f0_2.r(message.length() != 0 ? "Error executing function on offline signal database: ".concat(message) : new String("Error executing function on offline signal database: "));
             }
             // Returning here keeps a database value from reaching the ResultSink cast below.
             return;
@@ -77,16 +77,16 @@ public final class CallbackDispatcher implements FutureCallback, DigestSource, S
         if(this.kind == 0) {
             // A null message becomes "null", as in onSuccess. An empty message leaves the bare
             // prefix.
-            final String valueOf = String.valueOf(t.getMessage());
-            com.airbnb.epoxy.f0_2.r(valueOf.length() != 0 ? "Failed to get offline signal database: ".concat(valueOf) : new String("Failed to get offline signal database: "));
+            final String message = String.valueOf(t.getMessage());
+            com.airbnb.epoxy.f0_2.r(message.length() != 0 ? "Failed to get offline signal database: ".concat(message) : new String("Failed to get offline signal database: "));
             return;
         }
         // Maps the throwable first so that the listener and the failure log below both get the
         // same ErrorResult and error code.
-        final ErrorResult w = ErrorMapper.fromThrowable(t);
-        ((DelayedBannerAd) this.target).adListener.onAdFailedToLoad(w);
+        final ErrorResult error = ErrorMapper.fromThrowable(t);
+        ((DelayedBannerAd) this.target).adListener.onAdFailedToLoad(error);
         // Runs after the listener call. If onAdFailedToLoad throws, this log entry is skipped.
-        AppUtils.logAdLoadFailure(w.errorCode, t, "DelayedBannerAd.onFailure");
+        AppUtils.logAdLoadFailure(error.errorCode, t, "DelayedBannerAd.onFailure");
     }
 
     /**
@@ -112,25 +112,25 @@ public final class CallbackDispatcher implements FutureCallback, DigestSource, S
     }
 
     /**
-     * Feeds bytes [n2, n2 + n3) of the slice to every digest. For example, n2 = 16 and n3 = 32
-     * hash bytes 16 through 47. Both values are narrowed to int, so offsets at or above 2^31 wrap.
-     * A range that ends past capacity makes limit throw IllegalArgumentException.
+     * Feeds bytes [offset, offset + size) of the slice to every digest. For example, offset = 16
+     * and size = 32 hash bytes 16 through 47. Both values are narrowed to int, so offsets at or
+     * above 2^31 wrap. A range that ends past capacity makes limit throw IllegalArgumentException.
      */
     @Override
-    public void updateDigests(MessageDigest[] digests, long n2, int n3) {
+    public void updateDigests(MessageDigest[] digests, long offset, int size) {
         ByteBuffer slice;
         // The lock is taken on the shared slice because position and limit are mutable state on
         // it. Concurrent callers would otherwise mix one call's position with another call's limit
         // before the sub-slice is taken.
         synchronized (((ByteBuffer) this.target)) {
             ((ByteBuffer) this.target).position(0);
-            ((ByteBuffer) this.target).limit((int) n2 + n3);
-            ((ByteBuffer) this.target).position((int) n2);
+            ((ByteBuffer) this.target).limit((int) offset + size);
+            ((ByteBuffer) this.target).position((int) offset);
             // The sub-slice fixes the window and has its own cursor, so the digests can run
             // outside the lock. The target keeps the position and limit set above after the call.
             slice = ((ByteBuffer) this.target).slice();
         }
-        // An empty digests array reads nothing. With n3 = 0 each digest gets an empty update.
+        // An empty digests array reads nothing. With size = 0 each digest gets an empty update.
         for (MessageDigest messageDigest : digests) {
             // update(ByteBuffer) moves the position to the limit. Without this reset only the
             // first digest would see the bytes, and every later digest would get none.
@@ -160,7 +160,7 @@ public final class CallbackDispatcher implements FutureCallback, DigestSource, S
      * the same HashState would interleave these writes.
      */
     @Override
-    public void permute(byte[] array, byte[] array2) {
+    public void permute(byte[] input, byte[] output) {
         ((HashState) target).N0 = ((HashState) target).R0 ^ ((HashState) target).N0;
         ((HashState) target).N0 = ((HashState) target).N0 & ~((HashState) target).r1;
         ((HashState) target).N0 = ((HashState) target).C ^ ((HashState) target).N0;

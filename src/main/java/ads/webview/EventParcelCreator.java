@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class EventParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(android.os.Parcel parcel) {
-        final int originalPosition = SafeParcelReader.validateObjectHeader(parcel);
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
         long lastGoodTime = 0L;
         long lastAttemptTime = 0L;
         String eventId = null;
@@ -19,7 +19,7 @@ public final class EventParcelCreator implements Parcelable.Creator {
         String eventName = null;
         Bundle additionalParams = null;
         boolean isCritical = false;
-        while (parcel.dataPosition() < originalPosition) {
+        while (parcel.dataPosition() < end) {
             final int fieldId = parcel.readInt();
 
             switch (0xFFFF & fieldId) {
@@ -60,7 +60,7 @@ public final class EventParcelCreator implements Parcelable.Creator {
             }
 
         }
-        SafeParcelReader.ensureAtEnd(parcel, originalPosition);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new EventParcel(eventId, lastGoodTime, category, lang, eventName,
                 additionalParams, isCritical, lastAttemptTime);
     }

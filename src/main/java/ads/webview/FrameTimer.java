@@ -9,17 +9,17 @@ import android.view.WindowManager;
  */
 @TargetApi(16)
 public final class FrameTimer {
-    public final long frameNanos;
-    public final long timeoutNanos;
+    public final long vsyncDurationNs;
+    public final long vsyncOffsetNs;
     public final boolean supported;
-    public final FrameSampler refreshMode;
+    public final FrameSampler vsyncSampler;
 
     public long startTime;
     public long baseTime;
     public long sampleCount;
     public boolean hasSample;
-    public long lastDelta;
-    public long totalDelta;
+    public long syncReleaseTimeNs;
+    public long syncFrameTimeNs;
     public long maxDelta;
 
     public FrameTimer(final Context context) {
@@ -34,23 +34,24 @@ public final class FrameTimer {
 
         this.supported = refreshRate != -1.0;
         if (this.supported) {
-            this.refreshMode = FrameSampler.instance;
-            this.frameNanos = (long) (1e9 / refreshRate);
-            this.timeoutNanos = this.frameNanos * 80L / 100L;
+            this.vsyncSampler = FrameSampler.instance;
+            this.vsyncDurationNs = (long) (1e9 / refreshRate);
+            this.vsyncOffsetNs = this.vsyncDurationNs * 80L / 100L;
         } else {
-            this.refreshMode = null;
-            this.timeoutNanos = this.frameNanos = -1;
+            this.vsyncSampler = null;
+            this.vsyncOffsetNs = this.vsyncDurationNs = -1;
         }
     }
 
     /**
      * Detects whether the given timestamps drift more than 20 ms from the recorded reference pair.
      *
-     * @param now time in nanoseconds.
+     * @param frameTimeNs the frame time in nanoseconds.
+     * @param releaseTimeNs the release time in nanoseconds.
      * @return true if it's drifting
      */
-    public final boolean isDrifting(final long now, final long nanos) {
-        final long elapsed = now - totalDelta;
-        return Math.abs(nanos - lastDelta - elapsed) > 20000000L;
+    public final boolean isDrifting(final long frameTimeNs, final long releaseTimeNs) {
+        final long elapsedFrameTimeNs = frameTimeNs - syncFrameTimeNs;
+        return Math.abs(releaseTimeNs - syncReleaseTimeNs - elapsedFrameTimeNs) > 20000000L;
     }
 }

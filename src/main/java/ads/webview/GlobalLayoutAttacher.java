@@ -27,9 +27,9 @@ public final class GlobalLayoutAttacher {
         if (onGlobalLayoutListener != null) {
             Activity activity = this.activity;
             if (activity != null) {
-                ViewTreeObserver findViewTreeObserver = findViewTreeObserver(activity);
-                if (findViewTreeObserver != null) {
-                    findViewTreeObserver.addOnGlobalLayoutListener(onGlobalLayoutListener);
+                ViewTreeObserver observer = findViewTreeObserver(activity);
+                if (observer != null) {
+                    observer.addOnGlobalLayoutListener(onGlobalLayoutListener);
                 }
             }
             ViewObservers.addGlobalLayoutListener(this.view, onGlobalLayoutListener);
@@ -38,14 +38,14 @@ public final class GlobalLayoutAttacher {
     }
 
     public final void detach() {
-        ViewTreeObserver findViewTreeObserver;
+        ViewTreeObserver observer;
         Activity activity = this.activity;
         if (activity == null || !this.attached) {
             return;
         }
         ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = this.listener;
-        if (onGlobalLayoutListener != null && (findViewTreeObserver = findViewTreeObserver(activity)) != null) {
-            findViewTreeObserver.removeOnGlobalLayoutListener(onGlobalLayoutListener);
+        if (onGlobalLayoutListener != null && (observer = findViewTreeObserver(activity)) != null) {
+            observer.removeOnGlobalLayoutListener(onGlobalLayoutListener);
         }
         this.attached = false;
     }

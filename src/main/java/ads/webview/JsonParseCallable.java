@@ -20,18 +20,18 @@ public final class JsonParseCallable implements Callable {
     @Override
     public final Object call() {
         Objects.requireNonNull(owner);
-        JSONArray jSONArray;
+        JSONArray keys;
         String json = AdsContext.instance.flags.get(Flags.signalConfig);
         if (TextUtils.isEmpty(json)) {
             return null;
         }
         try {
-            jSONArray = new JSONArray(json);
+            keys = new JSONArray(json);
         } catch (JSONException e) {
             com.airbnb.epoxy.f0_2.l("JSON parsing error", e);
             return null;
         }
-        Bundle bundle = SignalCollector.toBundle(owner.source, jSONArray);
+        Bundle bundle = SignalCollector.toBundle(owner.source, keys);
         return new SignalBundle(bundle, 1);
     }
 }

@@ -4,10 +4,10 @@ import java.util.Comparator;
 
 public final class OrderComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        OrderedEntry entry = (OrderedEntry) obj;
-        OrderedEntry entry2 = (OrderedEntry) obj2;
-        int i10 = entry.priority - entry2.priority;
-        return i10 != 0 ? i10 : Long.compare(entry.sequence, entry2.sequence);
+    public final int compare(Object first, Object second) {
+        OrderedEntry entry = (OrderedEntry) first;
+        OrderedEntry entry2 = (OrderedEntry) second;
+        int byPriority = entry.priority - entry2.priority;
+        return byPriority != 0 ? byPriority : Long.compare(entry.sequence, entry2.sequence);
     }
 }

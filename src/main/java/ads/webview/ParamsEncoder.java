@@ -23,8 +23,8 @@ import serialization.Serializer;
 public class ParamsEncoder implements Serializer, Transformer, ResultListener, RequestApplier, PayloadHolder {
     public final Object payload;
 
-    public ParamsEncoder(Object obj) {
-        this.payload = obj;
+    public ParamsEncoder(Object payload) {
+        this.payload = payload;
     }
 
     @Override // serialization.Serializer
@@ -41,16 +41,16 @@ public class ParamsEncoder implements Serializer, Transformer, ResultListener, R
         int length = bytes.length;
         // Flag 0 is Base64.DEFAULT, which pads the output and inserts line breaks. Any digest
         // computed below is taken over this wrapped text, not over the raw bytes.
-        String encodeToString = Base64.encodeToString(bytes, 0);
+        String encoded = Base64.encodeToString(bytes, 0);
         // The threshold is checked against the raw byte count, not the encoded length. For
         // example, 9,999 bytes are inlined even though they encode to roughly 13,300 Base64
         // characters. An empty array is inlined as an empty "body".
         if (length < 10000) {
-            writer.name("body").value(encodeToString);
+            writer.name("body").value(encoded);
         } else {
             // Large bodies are sent only as a digest. If Digest returns null, the object carries
             // neither "body" nor "bodydigest", only "bodylength".
-            String digest = Digest.compute(encodeToString);
+            String digest = Digest.compute(encoded);
             if (digest != null) {
                 writer.name("bodydigest").value(digest);
             }

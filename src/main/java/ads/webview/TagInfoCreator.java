@@ -9,9 +9,9 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class TagInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(android.os.Parcel parcel) {
-        final int originalPosition = SafeParcelReader.validateObjectHeader(parcel);
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
         int tagId = 0;
-        while (parcel.dataPosition() < originalPosition) {
+        while (parcel.dataPosition() < end) {
             final int fieldId = parcel.readInt();
 
             switch (0xFFFF & fieldId) {
@@ -24,7 +24,7 @@ public final class TagInfoCreator implements Parcelable.Creator {
             }
 
         }
-        SafeParcelReader.ensureAtEnd(parcel, originalPosition);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new TagInfo(tagId);
     }
 

@@ -43,8 +43,8 @@ public final class TargetingSpec
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke n, Object obj, Object obj2) {
-        switch (MethodSwitchMap.ORDINALS[n.ordinal()]) {
+    public final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        switch (MethodSwitchMap.ORDINALS[method.ordinal()]) {
             case 1:
                 return new TargetingSpec();
             case 2:
@@ -79,11 +79,11 @@ public final class TargetingSpec
 
     private static volatile Parser<TargetingSpec> PARSER;
 
-    public static void setName(TargetingSpec targetingSpec, String str) {
+    public static void setName(TargetingSpec targetingSpec, String name) {
         Objects.requireNonNull(targetingSpec);
-        Objects.requireNonNull(str);
+        Objects.requireNonNull(name);
         targetingSpec.bitField |= 1;
-        targetingSpec.zzcas = str;
+        targetingSpec.zzcas = name;
     }
 
     public static void setValue(TargetingSpec targetingSpec, Params params) {

@@ -14,19 +14,19 @@ public final class UuleLocationModifier implements ParamsModifier {
     }
 
     @Override
-    public final void apply(Object object_ ) {
-        Bundle bundle = (Bundle)object_;
+    public final void apply(Object target ) {
+        Bundle bundle = (Bundle)target;
         if (this.location != null) {
-            Bundle bundle2 = new Bundle();
+            Bundle uule = new Bundle();
             float radius = this.location.getAccuracy() * 1000.0F;
             long timeMicros = this.location.getTime() * 1000L;
-            long latMicro = (long)(this.location.getLatitude() * 1.0E7D);
-            long longMicro = (long)(this.location.getLongitude() * 1.0E7D);
-            bundle2.putFloat("radius", radius);
-            bundle2.putLong("lat", latMicro);
-            bundle2.putLong("long", longMicro);
-            bundle2.putLong("time", timeMicros);
-            bundle.putBundle("uule", bundle2);
+            long latE7 = (long)(this.location.getLatitude() * 1.0E7D);
+            long longE7 = (long)(this.location.getLongitude() * 1.0E7D);
+            uule.putFloat("radius", radius);
+            uule.putLong("lat", latE7);
+            uule.putLong("long", longE7);
+            uule.putLong("time", timeMicros);
+            bundle.putBundle("uule", uule);
         }
     }
 }

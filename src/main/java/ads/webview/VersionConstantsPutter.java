@@ -17,10 +17,10 @@ public final class VersionConstantsPutter
 
     @Override
     public final void apply(Object object) {
-        final JSONObject jSONObject = (JSONObject) object;
+        final JSONObject json = (JSONObject) object;
         Objects.requireNonNull(config);
         try {
-            jSONObject.put("gms_sdk_env", config.environment);
+            json.put("gms_sdk_env", config.environment);
         } catch (JSONException e) {
             com.airbnb.epoxy.f0_2.q("Failed putting version constants.");
         }
