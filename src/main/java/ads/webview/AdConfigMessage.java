@@ -39,8 +39,7 @@ public final class AdConfigMessage extends GeneratedMessageLite<AdConfigMessage,
                 return new Builder(null);
             case 3:
                 Object[] objects = {"", "", "", SupportedTypeCheck.INSTANCE, "", ""};
-                AdConfigMessage adConfigMessage = DEFAULT_INSTANCE;
-                return newMessageInfo(adConfigMessage, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:

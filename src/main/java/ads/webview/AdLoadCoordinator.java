@@ -57,15 +57,13 @@ public final class AdLoadCoordinator<R extends AdComponent<AdT>, AdT extends Bas
 
     @Override
     public final synchronized ListenableFuture loadAdAsync(AdLoadParams params, BuilderProvider provider) {
-        ListenableFuture future;
         AdRequestContext requestContext = ((AdComponent) provider.createBuilder(params.requestInfo).build()).getRequestContext();
         AdRequestParcel requestParcel = requestContext.requestParcel;
         String adUnitId = requestContext.adUnitId;
         AdFormatInfo formatInfo = requestContext.formatInfo;
         LoadContext loadContext = new LoadContext<>(provider, params, requestParcel, adUnitId, this.executor, formatInfo, null);
         // The fallback result feeds FallbackLoadFunction, which runs on the shared executor.
-        future = FluentFuture.from(this.fallbackLoader.loadAdAsync(params, provider)).transformAsync(new FallbackLoadFunction(this, params, loadContext, provider), this.executor);
-        return future;
+        return FluentFuture.from(this.fallbackLoader.loadAdAsync(params, provider)).transformAsync(new FallbackLoadFunction(this, params, loadContext, provider), this.executor);
     }
 
     public final Executor executor;

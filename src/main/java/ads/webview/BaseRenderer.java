@@ -257,7 +257,7 @@ public abstract class BaseRenderer implements Renderer {
             }
             if (peekResult == -5) {
                 // Recorded so that following samples of this format are returned directly.
-                sampleQueue.downstreamFormat = (Format) formatHolder.format;
+                sampleQueue.downstreamFormat = formatHolder.format;
                 result = -5;
             } else if (peekResult == -4) {
                 if (!buffer.isEndOfStream()) {
@@ -417,7 +417,7 @@ public abstract class BaseRenderer implements Renderer {
             // 5,000,000 gives 5,001,000.
             buffer.timeUs += streamOffset;
         } else if (result == -5) {
-            Format format = (Format) formatHolder.format;
+            Format format = formatHolder.format;
             // Long.MAX_VALUE means there is no subsample offset, so the format is left as is.
             // Otherwise it is shifted by the same stream offset.
             if (format.subsampleOffsetUs != Long.MAX_VALUE) {

@@ -13,7 +13,6 @@ public final class InterstitialPresenter implements ShowableAd {
 
     @Override
     public final void showInterstitial(boolean immersive, Context context) throws ShowException {
-        AdapterHolder holder = this.holder;
         try {
             ((MediationAdapter) holder.adapter).setImmersive(immersive);
             MediationAdapter adapter = (MediationAdapter) holder.adapter;

@@ -8,8 +8,7 @@ public final class NullOnErrorMapper implements AsyncFunction {
     public static final AsyncFunction INSTANCE = new NullOnErrorMapper();
 
     @Override
-    public final ListenableFuture apply(Object obj) {
-        Throwable throwable = (Throwable) obj;
+    public final ListenableFuture apply(Object error) {
         return Futures.immediateFuture(null);
     }
 }

@@ -9,15 +9,13 @@ public final class PairedStringCombiner implements Callable {
     public final ListenableFuture first;
     public final ListenableFuture second;
 
-    public PairedStringCombiner(ListenableFuture listenableFuture, ListenableFuture listenableFuture2) {
-        this.first = listenableFuture;
-        this.second = listenableFuture2;
+    public PairedStringCombiner(ListenableFuture first, ListenableFuture second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object call() throws InterruptedException, ExecutionException {
-        ListenableFuture listenableFuture = this.first;
-        ListenableFuture listenableFuture2 = this.second;
-        return new StringPair((String) listenableFuture.get(), (String) listenableFuture2.get());
+        return new StringPair((String) this.first.get(), (String) this.second.get());
     }
 }

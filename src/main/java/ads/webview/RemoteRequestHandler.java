@@ -48,7 +48,6 @@ public final class RemoteRequestHandler implements RequestHandler {
         // get loadBanner without them.
         if (versionInfo.version >= 4100000) {
             MediationAdapter adapter = (MediationAdapter) holder.adapter;
-            Context context = this.context;
             AdRequestParcel requestParcel = ((RequestParams) bundle.request.params).requestParcel;
             String parameters = response.parameters.toString();
             String signals = Json.stringify(response.signals);
@@ -64,7 +63,6 @@ public final class RemoteRequestHandler implements RequestHandler {
             return;
         }
         MediationAdapter adapter = (MediationAdapter) holder.adapter;
-        Context context = this.context;
         AdRequestParcel requestParcel = ((RequestParams) bundle.request.params).requestParcel;
         String parameters = response.parameters.toString();
         LoadCallback callback = (LoadCallback) holder.listener;

@@ -42,13 +42,10 @@ public final class SearchAdTask extends RemoteCallTask {
 
     @Override
     public final Object runWithService(AdService service) {
-        Context context = appContext;
         // The context is wrapped so it can be passed across the service boundary.
-        com.google.android.gms.dynamic.IObjectWrapper wrappedContext = com.google.android.gms.dynamic.ObjectWrapper.wrap(context);
+        com.google.android.gms.dynamic.IObjectWrapper wrappedContext = com.google.android.gms.dynamic.ObjectWrapper.wrap(appContext);
 
-        AdRequestConfig config = adRequestConfig;
-        String unitId = adUnitId;
         // The fixed integer is sent with every service call.
-        return service.createSearchLoader(wrappedContext, config, unitId, 202006000);
+        return service.createSearchLoader(wrappedContext, adRequestConfig, adUnitId, 202006000);
     }
 }
