@@ -41,7 +41,7 @@ public interface AdWebView extends sdk.AdHost, JsEventSender, JsMessageSender, A
     events.AdStateListener getAdLoadListener();
     @Override
     AdSlot getAdSlot();
-    void setInputListener(AdConfig config);
+    void setAdConfig(AdConfig config);
     @Override
     sdk.SdkSettings getSdkConfig();
     AdBridge getAdBridge();
@@ -107,7 +107,7 @@ public interface AdWebView extends sdk.AdHost, JsEventSender, JsMessageSender, A
     void clearCache();
 
     boolean isLoaded();
-    void setWebViewListener(AdSlot slot);
+    void setAdSlot(AdSlot slot);
 
     boolean isDestroyed();
 
@@ -147,6 +147,6 @@ public interface AdWebView extends sdk.AdHost, JsEventSender, JsMessageSender, A
     AdConfig getAdConfig();
     WebViewClient getClient();
     void setCloseable(boolean closeable);
-    AdTracker getAdEventListener();
+    AdTracker getAdTracker();
     events.AdStateListener getAdCallback();
 }
