@@ -2,5 +2,5 @@
 package ads.webview;
 
 public final class ExecutorRegistry {
-    public static final Object shared = new PooledRunner(AdExecutors.shared);
+    public static final PooledRunner shared = new PooledRunner(AdExecutors.shared);
 }

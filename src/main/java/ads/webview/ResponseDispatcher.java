@@ -158,7 +158,7 @@ public final class ResponseDispatcher implements ResultHandler, StateUpdater, Ca
 		// The argument must be a ResultHolder, or ClassCastException is thrown before anything is
 		// queued.
 		ResultHolder holder = (ResultHolder) obj;
-		((PooledRunner) ExecutorRegistry.shared).executor.execute(new DispatchTask(this, holder, 0));
+		ExecutorRegistry.shared.executor.execute(new DispatchTask(this, holder, 0));
 	}
 
 	/**
