@@ -340,8 +340,7 @@ public abstract class BaseRenderer implements Renderer {
                             frameworkCryptoInfo.numBytesOfEncryptedData = encryptedDataSizes;
                             frameworkCryptoInfo.key = key;
                             frameworkCryptoInfo.iv = iv;
-                            // 1 is MediaCodec.CRYPTO_MODE_AES_CTR.
-                            frameworkCryptoInfo.mode = 1;
+                            frameworkCryptoInfo.mode = MediaCodec.CRYPTO_MODE_AES_CTR;
                             if (sdkInt >= 24) {
                                 PatternHolder patternHolder = info.patternHolder;
                                 patternHolder.pattern.set(0, 0);

@@ -20,7 +20,7 @@ public final class GmsAssetInterceptor extends BasicNetwork {
 
     @Override
     public final NetworkResponse performRequest(Request<?> request) throws VolleyError {
-        if (request.shouldCache() && request.getMethod() == 0 && Pattern.matches(ClientSingletons.INSTANCE.flags.get(ClientFlags.GMSCORE_ASSET_URL_PATTERN), request.getUrl())) {
+        if (request.shouldCache() && request.getMethod() == Request.Method.GET && Pattern.matches(ClientSingletons.INSTANCE.flags.get(ClientFlags.GMSCORE_ASSET_URL_PATTERN), request.getUrl())) {
             if (Digest.isVersionAvailable(this.context, 13400000)) {
                 NetworkResponse response = new GmsAssetFetcher(this.context).fetch(request);
                 if (response != null) {

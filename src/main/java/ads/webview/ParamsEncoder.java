@@ -41,7 +41,7 @@ public class ParamsEncoder implements Serializer, Transformer, ResultListener, R
         int length = bytes.length;
         // Flag 0 is Base64.DEFAULT, which pads the output and inserts line breaks. Any digest
         // computed below is taken over this wrapped text, not over the raw bytes.
-        String encoded = Base64.encodeToString(bytes, 0);
+        String encoded = Base64.encodeToString(bytes, Base64.DEFAULT);
         // The threshold is checked against the raw byte count, not the encoded length. For
         // example, 9,999 bytes are inlined even though they encode to roughly 13,300 Base64
         // characters. An empty array is inlined as an empty "body".

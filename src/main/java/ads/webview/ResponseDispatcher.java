@@ -192,7 +192,7 @@ public final class ResponseDispatcher implements ResultHandler, StateUpdater, Ca
 	 */
 	public void logError(Throwable error, String message, Object... args) {
 		// The check happens before formatMessage, so suppressed errors skip formatting entirely.
-		if (Log.isLoggable("PlayCore", 6)) {
+		if (Log.isLoggable("PlayCore", Log.ERROR)) {
 			// The prefix in the target goes in front of the formatted message, separated by " : ".
 			Log.e("PlayCore", formatMessage((String) this.target, message, args), error);
 		}
