@@ -7,7 +7,6 @@ import android.os.RemoteException;
 import android.view.View;
 
 import base.HostEvent;
-import common.ValueProvider;
 import proto.StateTag;
 
 import java.util.Collections;
