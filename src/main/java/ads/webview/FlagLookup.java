@@ -7,11 +7,11 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.RemoteException;
 
-import callbacks.ErrorListener;
+import callbacks.ErrorMessageListener;
 import flags.FlagCache;
 import flags.FlagObserver;
 import flags.FlagReader;
-import flags.ValueSupplier;
+import flags.FlagValueSupplier;
 
 import java.util.HashMap;
 import java.util.TreeMap;
@@ -21,7 +21,7 @@ import java.util.TreeMap;
  * for onSuccess and onFailure, an error callback for onError, and a reader and key for
  * lookupValue.
  */
-public final class FlagLookup implements ErrorListener, FutureCallback, ValueSupplier {
+public final class FlagLookup implements ErrorMessageListener, FutureCallback, FlagValueSupplier {
     public final Object first;
     public final Object second;
 

@@ -5,8 +5,8 @@ import android.util.JsonWriter;
 
 import app.util.AppUtils;
 
-import dispatch.DispatchTask;
-import dispatch.Dispatcher;
+import dispatch.AsyncDispatchTask;
+import dispatch.AsyncDispatcher;
 
 import hashing.HashConfig;
 
@@ -62,15 +62,15 @@ public class ParamsEncoder implements Serializer, Transformer, ResultListener, R
     }
 
     public void enqueue(final String firstArg, final String secondArg, final Object value) {
-        // The payload must be a Dispatcher. The cast lets null through, so the explicit null check
-        // is what turns a missing dispatcher into an immediate NullPointerException here rather
-        // than a failure inside the executor.
-        Dispatcher dispatcher = (Dispatcher) this.payload;
+        // The payload must be an AsyncDispatcher. The cast lets null through, so the explicit null
+        // check is what turns a missing dispatcher into an immediate NullPointerException here
+        // rather than a failure inside the executor.
+        AsyncDispatcher dispatcher = (AsyncDispatcher) this.payload;
         Objects.requireNonNull(dispatcher);
         // The task runs asynchronously on the dispatcher's executor, so this method returns before
         // the arguments are processed. Callers should not rely on any ordering with later calls
         // beyond what that executor provides.
-        dispatcher.executor.execute(new DispatchTask(dispatcher, firstArg, secondArg, value, true));
+        dispatcher.executor.execute(new AsyncDispatchTask(dispatcher, firstArg, secondArg, value, true));
     }
 
     @Override // ads.webview.ResultListener

@@ -1,6 +1,6 @@
 // Stands in for the flag reader's value supplier.
 package flags;
 
-public interface ValueSupplier {
+public interface FlagValueSupplier {
     Object lookupValue();
 }

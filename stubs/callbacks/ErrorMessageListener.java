@@ -1,6 +1,6 @@
 // Stands in for the ad SDK's error listener.
 package callbacks;
 
-public interface ErrorListener {
+public interface ErrorMessageListener {
     void onError(String message);
 }

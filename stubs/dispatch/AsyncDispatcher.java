@@ -3,7 +3,7 @@ package dispatch;
 
 import java.util.concurrent.Executor;
 
-public abstract class Dispatcher {
+public abstract class AsyncDispatcher {
     public Executor executor;
 
     public abstract void dispatch(String first, String second, Object value, boolean flag);
