@@ -7,11 +7,11 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.RemoteException;
 
-import callbacks.ErrorListener;
+import callbacks.ErrorMessageListener;
 import flags.FlagCache;
 import flags.FlagObserver;
 import flags.FlagReader;
-import flags.ValueSupplier;
+import flags.FlagValueSupplier;
 
 import java.util.HashMap;
 import java.util.TreeMap;
@@ -21,7 +21,7 @@ import java.util.TreeMap;
  * for onSuccess and onFailure, an error callback for onError, and a reader and key for
  * lookupValue.
  */
-public final class FlagLookup implements ErrorListener, FutureCallback, ValueSupplier {
+public final class FlagLookup implements ErrorMessageListener, FutureCallback, FlagValueSupplier {
     public final Object first;
     public final Object second;
 
@@ -37,23 +37,23 @@ public final class FlagLookup implements ErrorListener, FutureCallback, ValueSup
 
     @Override
     public void onSuccess(Object obj) {
-        SignalsResult flagsParcel = (SignalsResult) obj;
+        SignalsResult signals = (SignalsResult) obj;
         try {
             // The extended callback is used only when the flag is on and the adapter version
             // reaches the configured minimum.
             if (FlagRegistry.instance.reader.get(AdFlags.extendedSignalsEnabled).booleanValue()
                     && ((AdapterConfig) second).versionInfo.version
                     >= FlagRegistry.instance.reader.get(AdFlags.extendedSignalsMinVersion).intValue()) {
-                if (flagsParcel == null) {
+                if (signals == null) {
                     ((SignalsCallback) first).onSuccessWithInfo(null, null, null);
                 } else {
-                    ((SignalsCallback) first).onSuccessWithInfo(flagsParcel.query, flagsParcel.extras, flagsParcel.info);
+                    ((SignalsCallback) first).onSuccessWithInfo(signals.query, signals.extras, signals.info);
                 }
             } else {
-                if (flagsParcel == null) {
+                if (signals == null) {
                     ((SignalsCallback) first).onSuccess(null, null);
                 } else {
-                    ((SignalsCallback) first).onSuccess(flagsParcel.query, flagsParcel.extras);
+                    ((SignalsCallback) first).onSuccess(signals.query, signals.extras);
                 }
             }
         } catch (RemoteException e) {

@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 
-import core.AppContext;
-
 public final class GlobalLayoutAttacher {
     public final View view;
     public Activity activity;
@@ -29,27 +27,25 @@ public final class GlobalLayoutAttacher {
         if (onGlobalLayoutListener != null) {
             Activity activity = this.activity;
             if (activity != null) {
-                ViewTreeObserver findViewTreeObserver = findViewTreeObserver(activity);
-                if (findViewTreeObserver != null) {
-                    findViewTreeObserver.addOnGlobalLayoutListener(onGlobalLayoutListener);
+                ViewTreeObserver observer = findViewTreeObserver(activity);
+                if (observer != null) {
+                    observer.addOnGlobalLayoutListener(onGlobalLayoutListener);
                 }
             }
-            ViewObservers viewObservers = AppContext.INSTANCE.viewObservers;
             ViewObservers.addGlobalLayoutListener(this.view, onGlobalLayoutListener);
         }
         this.attached = true;
     }
 
     public final void detach() {
-        ViewTreeObserver findViewTreeObserver;
+        ViewTreeObserver observer;
         Activity activity = this.activity;
         if (activity == null || !this.attached) {
             return;
         }
         ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = this.listener;
-        if (onGlobalLayoutListener != null && (findViewTreeObserver = findViewTreeObserver(activity)) != null) {
-            UiHelper uiHelper = AppContext.INSTANCE.uiHelper;
-            findViewTreeObserver.removeOnGlobalLayoutListener(onGlobalLayoutListener);
+        if (onGlobalLayoutListener != null && (observer = findViewTreeObserver(activity)) != null) {
+            observer.removeOnGlobalLayoutListener(onGlobalLayoutListener);
         }
         this.attached = false;
     }

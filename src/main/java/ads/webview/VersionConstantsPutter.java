@@ -17,10 +17,10 @@ public final class VersionConstantsPutter
 
     @Override
     public final void apply(Object object) {
-        final JSONObject jSONObject = (JSONObject) object;
+        final JSONObject json = (JSONObject) object;
         Objects.requireNonNull(config);
         try {
-            jSONObject.put("gms_sdk_env", config.environment);
+            json.put("gms_sdk_env", config.environment);
         } catch (JSONException e) {
             ads.util.client.AdLogger.debug("Failed putting version constants.");
         }
