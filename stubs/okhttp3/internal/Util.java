@@ -1,5 +1,5 @@
 // Stand-in for OkHttp 3.14's okhttp3.internal.Util: closeQuietly(Socket).
-package okhttp.internal;
+package okhttp3.internal;
 
 import java.io.IOException;
 import java.net.Socket;

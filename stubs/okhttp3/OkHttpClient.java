@@ -2,9 +2,9 @@
 // event listener factory and call timeout in milliseconds (package-private fields in OkHttp 3.14,
 // which Transmitter reaches, so the served okhttp artifact does not fit). Creating the class sets
 // the Internal instance, as OkHttpClient's static initializer does.
-package okhttp;
+package okhttp3;
 
-import okhttp.internal.Internal;
+import okhttp3.internal.Internal;
 
 public class OkHttpClient {
     static {

@@ -1,6 +1,6 @@
 // Stand-in for OkHttp 3.14's RealConnectionPool: the most idle connections kept and the pooled
 // connections. Guarded by the pool's own monitor.
-package okhttp.internal.connection;
+package okhttp3.internal.connection;
 
 import java.util.ArrayDeque;
 import java.util.Deque;

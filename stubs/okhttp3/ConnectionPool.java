@@ -1,7 +1,7 @@
 // Stand-in for OkHttp 3.14's ConnectionPool: the pool it wraps (delegate).
-package okhttp;
+package okhttp3;
 
-import okhttp.internal.connection.RealConnectionPool;
+import okhttp3.internal.connection.RealConnectionPool;
 
 public final class ConnectionPool {
     public final RealConnectionPool delegate;

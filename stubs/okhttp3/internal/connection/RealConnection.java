@@ -1,6 +1,6 @@
 // Stand-in for OkHttp 3.14's RealConnection: rawSocket, socket, noNewExchanges, successCount, the
 // transmitters holding it and idleAtNanos.
-package okhttp.internal.connection;
+package okhttp3.internal.connection;
 
 import java.lang.ref.Reference;
 import java.net.Socket;

@@ -1,4 +1,4 @@
-package okhttp.internal.connection;
+package okhttp3.internal.connection;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -9,11 +9,11 @@ import java.util.concurrent.TimeUnit;
 
 import javax.annotation.Nullable;
 
-import okhttp.EventListener;
-import okhttp.FixedEventListenerFactory;
-import okhttp.OkHttpClient;
-import okhttp.Request;
-import okhttp.internal.Internal;
+import okhttp3.EventListener;
+import okhttp3.FixedEventListenerFactory;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.internal.Internal;
 
 /** Ties a call to its connection and exchange, and releases them when they are done. */
 public final class Transmitter {
@@ -22,7 +22,7 @@ public final class Transmitter {
 
     public final OkHttpClient client;
     public final RealConnectionPool connectionPool;
-    public final okhttp.Call call;
+    public final okhttp3.Call call;
     public final EventListener eventListener;
 
     @Nullable
@@ -41,7 +41,7 @@ public final class Transmitter {
     /** Cancels the call when the call timeout elapses. */
     public final okio.AsyncTimeout timeout;
 
-    public Transmitter(OkHttpClient client, okhttp.Call call) {
+    public Transmitter(OkHttpClient client, okhttp3.Call call) {
         this.timeout = new okio.AsyncTimeout() {
             @Override
             public void timedOut() {
@@ -51,7 +51,7 @@ public final class Transmitter {
 
         this.client = client;
         Internal internal = Internal.instance;
-        okhttp.ConnectionPool pool = client.connectionPool;
+        okhttp3.ConnectionPool pool = client.connectionPool;
         Objects.requireNonNull(internal);
         this.connectionPool = pool.delegate;
         this.call = call;
@@ -85,7 +85,7 @@ public final class Transmitter {
             exchangeToCancel.codec.cancel();
         }
         else if (connectionToCancel != null) {
-            okhttp.internal.Util.closeQuietly(connectionToCancel.rawSocket);
+            okhttp3.internal.Util.closeQuietly(connectionToCancel.rawSocket);
         }
     }
 
@@ -119,7 +119,7 @@ public final class Transmitter {
         }
 
         // The socket is closed outside the lock, so socket I/O never runs while connectionPool is held.
-        okhttp.internal.Util.closeQuietly(socketToClose);
+        okhttp3.internal.Util.closeQuietly(socketToClose);
 
         if (releasedConnection != null) {
             // The event listener is only null-checked here.

@@ -1,5 +1,5 @@
 // Stand-in for OkHttp 3.14's Exchange: its codec and connection().
-package okhttp.internal.connection;
+package okhttp3.internal.connection;
 
 public final class Exchange {
     /** OkHttp's ExchangeCodec, of which only cancel() is called. */
