@@ -51,8 +51,9 @@ class AppMessagingServiceTest {
         assertEquals("Sunday at five", row.body)
         assertEquals(row.id.toString(), clickIntent(notification).getStringExtra("NOTIF_CLICK"))
         assertEquals(A_Main::class.java.name, clickIntent(notification).component!!.className)
+        // The push is handled off the main thread: the flag is set after the post, before the broadcast.
+        waitUntil { shadowOf(app).broadcastIntents.any { it.action == app.getString(R.string.broadcast_new_notif) } }
         assertTrue(prefs.getBoolean("PREF_IS_NEW_NOTIF", false))
-        assertTrue(shadowOf(app).broadcastIntents.any { it.action == app.getString(R.string.broadcast_new_notif) })
         waitUntil { badgeCount(app) == 1 }
     }
 
